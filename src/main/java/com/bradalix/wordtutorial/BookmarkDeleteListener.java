@@ -1,0 +1,63 @@
+package com.bradalix.wordtutorial;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+import y5.h_2;
+
+/**
+ * BookmarkDeleteListener implements the OnClickListener interface and is responsible for handling
+ * the click event for deleting a bookmark.
+ * Constructor: Takes a reference to the BookmarkActivity, the link, and the title as parameters.
+ */
+
+public final class BookmarkDeleteListener implements DialogInterface.OnClickListener {
+    public final BookmarkActivity activity;
+    public final String link;
+    public final String title;
+
+    public BookmarkDeleteListener(BookmarkActivity activity, String link, String title) {
+        this.activity = activity;
+        this.link = link;
+        this.title = title;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        BookmarkActivity activity = this.activity;
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
+        String json_links = null;
+        String json_titles = null;
+        ArrayList<String> bookmarked_links = null;
+        ArrayList<String> bookmarked_titles = null;
+
+        json_links = sharedPreferences.getString("links", null);
+        json_titles = sharedPreferences.getString("title", null);
+        // Both stored lists must exist. If either is missing, nothing is changed, but the dialog
+        // is still dismissed.
+        if (json_links != null && json_titles != null) {
+            // Delete link and title from array lists
+            h_2 gson = new h_2();
+            bookmarked_links = gson.b(json_links, new DeleteLinksToken().b);
+            bookmarked_titles = gson.b(json_titles, new DeleteTitlesToken().b);
+            // Each list drops only its first entry equal to the given value. A list with no match
+            // is left unchanged.
+            bookmarked_links.remove(this.link);
+            bookmarked_titles.remove(this.title);
+
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            h_2 gson2 = new h_2();
+            // These keys must match the ones BookmarkLoader reads.
+            editor.putString("links", gson2.f(bookmarked_links));
+            editor.putString("title", gson2.f(bookmarked_titles));
+            editor.apply();
+
+            // Refresh the list
+            activity.new LoadBookmarksTask().execute(new String[0]);
+        }
+        dialog.dismiss();
+    }
+}

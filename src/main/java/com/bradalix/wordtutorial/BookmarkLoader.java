@@ -1,0 +1,74 @@
+package com.bradalix.wordtutorial;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.SimpleAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import y5.h_2;
+
+/**
+ * The BookmarkLoader class implements the Runnable interface and is responsible for
+ * loading and displaying the bookmarks in the BookmarkActivity.
+ */
+public final class BookmarkLoader implements Runnable {
+    public final BookmarkActivity.LoadBookmarksTask task;
+
+    public BookmarkLoader(BookmarkActivity.LoadBookmarksTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        BookmarkActivity.LoadBookmarksTask task = this.task;
+        SharedPreferences sharedPreferences = task.activity.getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
+        String json_links = null;
+        String json_titles = null;
+        ArrayList<String> bookmarked_links = null;
+        ArrayList<String> bookmarked_titles = null;
+
+        json_links = sharedPreferences.getString("links", null);
+        json_titles = sharedPreferences.getString("title", null);
+        // Reset before the early return, so with nothing stored the activity holds an empty list,
+        // not old rows.
+        task.activity.bookmarks = new ArrayList();
+        if (json_links == null || json_titles == null) {
+            task.activity.emptyView.setVisibility(View.VISIBLE);
+            task.activity.bookmarkList.setEmptyView(task.activity.emptyView);
+            return;
+        }
+
+        h_2 gson = new h_2();
+        bookmarked_links = gson.b(json_links, new LoadLinksToken().b);
+        bookmarked_titles = gson.b(json_titles, new LoadTitlesToken().b);
+        // Iterates over the links. Titles are read at the same index, so the titles list needs at
+        // least as many entries.
+        for (int i = 0; i < bookmarked_links.size(); i++) {
+            HashMap<String, String> tut = new HashMap();
+            String str;
+            // An empty title gets a 1-based placeholder, e.g. index 2 becomes "Bookmark 3".
+            if (((String) bookmarked_titles.get(i)).length() == 0) {
+                str = "Bookmark " + (i + 1);
+            } else {
+                str = (String) bookmarked_titles.get(i);
+            }
+            tut.put("title", str);
+            tut.put("link", (String) bookmarked_links.get(i));
+            task.activity.bookmarks.add(tut);
+        }
+
+        ArrayList<HashMap<String, String>> arrayList = task.activity.bookmarks;
+        // Only "title" is bound to a view. "link" stays in each row map for lookup but is not
+        // displayed.
+        int[] iArr = new int[]{R.id.title};
+        task.activity.adapter = new SimpleAdapter(task.activity, arrayList, R.layout.bookmark_list_row, new String[]{"title", "link"}, iArr);
+        task.activity.bookmarkList.setAdapter(task.activity.adapter);
+        // The empty view appears only while the adapter has no rows, because setEmptyView switches
+        // it against the list.
+        task.activity.emptyView.setVisibility(View.VISIBLE);
+        task.activity.bookmarkList.setEmptyView(task.activity.emptyView);
+    }
+}

@@ -1,0 +1,173 @@
+package com.bradalix.wordtutorial;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.Snackbar;
+
+import f.j_2;
+
+import app.ads.AdsHelper;
+import app.ads.Chapter1WebViewClient;
+import app.ads.ListPrefsSaver;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+
+import y5.h_2;
+
+/**
+ * Shows one tutorial page in a WebView with a bookmark toggle. Bookmarks are two parallel JSON
+ * lists under "links" and "title" in the "PREFERENCES_NAME" file, shared with the other chapter
+ * screens.
+ */
+public class Chapter1 extends j_2 {
+    //-------------Our component-------------//
+    public WebView webView;
+    public ProgressBar progressBar;
+    public RelativeLayout mainContent;
+    //------------End of component-----------//
+
+    public String currentUrl = "file:///android_asset/www/1.html";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_browser);
+        AdsHelper.loadBanner(this, (AdView) findViewById(R.id.banner));
+
+        //----------------Toolbar------------------//
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        F(toolbar);
+        D().q();
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        //---------------End of toolbar------------------//
+
+        if (getIntent().getExtras() != null) {
+            // Any extras bundle replaces the default page; if it lacks "url", currentUrl becomes
+            // null.
+            currentUrl = getIntent().getStringExtra("url");
+        }
+
+        //---------------------WebView-----------------//
+        webView = findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar);
+        webView.setWebViewClient(new Chapter1WebViewClient(this));
+        webView.getSettings().setJavaScriptEnabled(true);
+        // Set before loadUrl so the first load already uses it; only asset pages get universal
+        // file access.
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(isAssetUrl(currentUrl));
+        webView.loadUrl(currentUrl);
+        webView.getSettings().setBuiltInZoomControls(true);
+
+        mainContent = findViewById(R.id.main_content);
+    }
+
+    private static boolean isAssetUrl(String url) {
+        if (url == null) {
+            return false;
+        }
+        try {
+            URI uri = new URI(url).normalize();
+            String path = uri.getPath();
+            return "file".equalsIgnoreCase(uri.getScheme()) && path != null
+                    && path.startsWith("/android_asset/") && !path.contains("..");
+        } catch (URISyntaxException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_bookmark) {
+            //------------------Bookmark-------------//
+            SharedPreferences sharedPreferences = this.getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
+
+            String jsonLink = sharedPreferences.getString("links", null);
+            String jsonTitle = sharedPreferences.getString("title", null);
+
+            ArrayList<String> links;
+            ArrayList<String> titles;
+
+            String msg;
+            // Both keys must exist; if either is missing, new one-item lists overwrite both.
+            if (jsonLink != null && jsonTitle != null) {
+                h_2 gson = new h_2();
+
+                links = gson.b(jsonLink, new Chapter1$LinkListToken().b);
+                titles = gson.b(jsonTitle, new Chapter1$TitleListToken().b);
+
+                if (links.contains(currentUrl)) {
+                    links.remove(currentUrl);
+                    // Titles are removed by text, not by the link's position, so the first equal
+                    // title is the one removed.
+                    titles.remove(webView.getTitle().trim());
+                    ListPrefsSaver.saveLists(links,sharedPreferences.edit(),"links",
+                            titles,"title");
+                    msg = "Bookmark Removed";
+                } else {
+                    links.add(currentUrl);
+                    titles.add(webView.getTitle().trim());
+                    ListPrefsSaver.saveLists(links,sharedPreferences.edit(),"links",titles,"title");
+                    msg = "Bookmark Added";
+                }
+            } else {
+                links = new ArrayList<>();
+                titles = new ArrayList<>();
+                links.add(currentUrl);
+                // Stored untrimmed here, while the other branches trim.
+                titles.add(webView.getTitle());
+                ListPrefsSaver.saveLists(links,sharedPreferences.edit(),"links",titles,"title");
+                msg = "Bookmarked";
+            }
+            Snackbar.make(mainContent, msg, Snackbar.LENGTH_LONG).show();
+            // Rebuilds the menu so onCreateOptionsMenu redraws the icon from the saved list.
+            invalidateOptionsMenu();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.browser, menu);
+
+        SharedPreferences sharedPreferences = this.getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
+
+        String json = sharedPreferences.getString("links", null);
+
+        if (json != null) {
+            ArrayList<String> links;
+            h_2 gson = new h_2();
+
+            links = gson.b(json, new Chapter1$MenuLinkListToken().b);
+
+            if (links.contains(currentUrl)) {
+                // Assumes the bookmark action is the first item of R.menu.browser.
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark);
+            } else {
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+            }
+        } else {
+            menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,174 @@
+package com.bradalix.wordtutorial;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.Snackbar;
+
+import f.j_2;
+
+import app.ads.AdsHelper;
+import app.ads.Chapter12WebViewClient;
+import app.ads.ListPrefsSaver;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import y5.h_2;
+
+/**
+ * Shows one bundled chapter page in a WebView, with a banner ad and a bookmark toggle saved in
+ * shared preferences.
+ */
+public class Chapter12 extends j_2 {
+    public WebView webView;
+    public ProgressBar progressBar;
+    public RelativeLayout contentLayout;
+    public String pageUrl = "file:///android_asset/www/12.html";
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_browser);
+        AdView mAdView = findViewById(R.id.banner);
+        AdsHelper.loadBanner(this, mAdView);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        F(toolbar);
+        D().q();
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+
+            }
+        });
+        // Any extras switch to the "url" extra; extras without "url" leave pageUrl null.
+        if (getIntent().getExtras() != null) {
+            pageUrl = getIntent().getStringExtra("url");
+        }
+        webView = findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar);
+        webView.setWebViewClient(new Chapter12WebViewClient(this));
+        WebSettings webSettings = webView.getSettings();
+
+        // Scripts may run, but file URLs may not read other files or origins.
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        // The menu and bookmark code compare against pageUrl, not the WebView's current URL.
+        webView.loadUrl(pageUrl);
+
+        // for pinch zoom
+        webView.getSettings().setBuiltInZoomControls(true);
+        contentLayout = findViewById(R.id.main_content);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        // Item 0 of this menu is taken to be the bookmark action.
+        getMenuInflater().inflate(R.menu.browser, menu);
+        SharedPreferences preferences = getSharedPreferences("PREFERENCES_NAME", 0);
+        String links_string = preferences.getString("links", null);
+        // No "links" key yet means nothing is bookmarked, so the outline icon shows.
+        if (links_string != null) {
+            h_2 gson = new h_2();
+            Type type = new LinksTypeToken().b;
+            ArrayList<String> links = gson.b(links_string, type);
+            if (links.contains(pageUrl))
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark);
+            else
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+        } else
+            menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+
+            //Bookmark functionality
+            case R.id.action_bookmark: {
+
+                // Links and titles live as two lists under "links" and "title"; every toggle
+                // rewrites both.
+                String msg;
+
+                SharedPreferences favourite = getSharedPreferences("PREFERENCES_NAME", 0);
+                String links_string = favourite.getString("links", null);
+                String titles_string = favourite.getString("title", null);
+                // Toggling needs both keys; if either is missing, fresh one-item lists replace
+                // what was stored.
+                if (links_string != null && titles_string != null) {
+
+                    h_2 gson = new h_2();
+
+                    Type typelink = new LinksLoadTypeToken().b;
+                    ArrayList<String> links = gson.b(links_string, typelink);
+
+                    Type typetitle = new TitlesTypeToken().b;
+                    ArrayList<String> titles = gson.b(titles_string, typetitle);
+
+                    if (links.contains(pageUrl)) {
+                        // The title is removed by its text, not by the link's position.
+                        links.remove(pageUrl);
+                        titles.remove(webView.getTitle().trim());
+                        ListPrefsSaver.saveLists(links, favourite.edit(), "links", titles, "title");
+                        msg = "Bookmark Removed";
+                    } else {
+                        links.add(pageUrl);
+                        titles.add(webView.getTitle().trim());
+                        ListPrefsSaver.saveLists(links, favourite.edit(), "links", titles, "title");
+                        msg = "Bookmark Added";
+                    }
+
+                } else {
+
+                    ArrayList<String> links = new ArrayList<>();
+                    ArrayList<String> titles = new ArrayList<>();
+                    links.add(pageUrl);
+                    titles.add(webView.getTitle());
+                    ListPrefsSaver.saveLists(links, favourite.edit(), "links", titles, "title");
+                    msg = "Bookmarked";
+                }
+                showSnackbar(msg);
+                // Rebuilds the menu so onCreateOptionsMenu redraws the icon for the new state.
+                invalidateOptionsMenu();
+                break;
+            }
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    private void showSnackbar(String text) {
+        Snackbar.make(contentLayout, text, Snackbar.LENGTH_LONG).i();
+
+    }
+
+    /**
+     * Each token's b field gives the list type that gson.b decodes into.
+     */
+    public static final class LinksTypeToken extends f6.a_2<ArrayList<String>> {
+    }
+
+    public static final class LinksLoadTypeToken extends f6.a_2<ArrayList<String>> {
+    }
+
+    public static final class TitlesTypeToken extends f6.a_2<ArrayList<String>> {
+    }
+}

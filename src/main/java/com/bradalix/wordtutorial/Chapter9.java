@@ -1,0 +1,152 @@
+package com.bradalix.wordtutorial;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.ads.AdsHelper;
+import app.ads.Chapter9WebViewClient;
+import app.ads.ListPrefsSaver;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.Snackbar;
+
+import f.j_2;
+
+import f6.a_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import y5.h_2;
+
+public class Chapter9 extends j_2 {
+    public String url = "file:///android_asset/www/8.html";
+    public WebView webView;
+    public ProgressBar progressBar;
+    public RelativeLayout mainLayout;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_browser);
+
+        //Load banner ad
+        AdView adView = findViewById(R.id.banner);
+        AdsHelper.loadBanner(this, adView);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        F(toolbar);
+        D().q();
+
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        if (getIntent().getExtras() != null) {
+            String requestedUrl = getIntent().getStringExtra("url");
+            if (isAllowedUrl(requestedUrl))
+                url = requestedUrl;
+        }
+
+        webView = findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar);
+
+        webView.setWebViewClient(new Chapter9WebViewClient(this));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        webView.loadUrl(url);
+
+        webView.getSettings().setBuiltInZoomControls(true);
+
+        mainLayout = findViewById(R.id.main_content);
+    }
+
+    private static boolean isAllowedUrl(String candidate) {
+        if (candidate == null) return false;
+        Uri uri = Uri.parse(candidate);
+        if (!"file".equalsIgnoreCase(uri.getScheme())) return true;
+        String path = uri.getPath();
+        return TextUtils.isEmpty(uri.getHost()) && path != null
+                && path.startsWith("/android_asset/") && !uri.getPathSegments().contains("..");
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+
+        String pref_name = "PREFERENCES_NAME";
+        switch (item.getItemId()) {
+            case R.id.action_bookmark:
+                SharedPreferences preferences = getSharedPreferences(pref_name, MODE_PRIVATE);
+                String links = preferences.getString("links", null);
+                String titles = preferences.getString("title", null);
+                String snackBarText = "";
+                if (links != null && titles != null) {
+                    h_2 parser = new h_2();
+                    Type type = new a_2<ArrayList<String>>() {
+                    }.b;
+                    ArrayList<String> linksList = parser.b(links, type);
+                    ArrayList<String> titleList = parser.b(titles, type);
+                    if (linksList.contains(url)) {
+                        linksList.remove(url);
+                        titleList.remove(webView.getTitle().trim());
+                        ListPrefsSaver.saveLists(linksList, preferences.edit(), "links", titleList, "title");
+                        snackBarText = "Bookmark Removed";
+                    } else {
+                        linksList.add(url);
+                        titleList.add(webView.getTitle().trim());
+                        ListPrefsSaver.saveLists(linksList, preferences.edit(), "links", titleList, "title");
+                        snackBarText = "Bookmark Added";
+                    }
+                } else {
+                    ArrayList<String> newLinks = new ArrayList<String>();
+                    ArrayList<String> titleList = new ArrayList<String>();
+                    newLinks.add(url);
+                    titleList.add(webView.getTitle());
+                    ListPrefsSaver.saveLists(newLinks, preferences.edit(), "links", titleList, "title");
+                    snackBarText = "Bookmarked";
+                }
+                Snackbar.h(mainLayout, snackBarText, Snackbar.LENGTH_LONG).i();
+                invalidateOptionsMenu();
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.browser, menu);
+        SharedPreferences preferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
+        String links = preferences.getString("links", null);
+        if (links == null) {
+            menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+        } else {
+            h_2 parser = new h_2();
+            Type type = new a_2<ArrayList<String>>() {
+            }.b;
+            ArrayList<String> linksList = parser.b(links, type);
+            if (linksList.contains(url)) {
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark);
+            } else {
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package com.bradalix.wordtutorial;
+
+import d4.e1_2;
+
+import w5.b_2;
+
+/**
+ * Called once the consent information has been updated.
+ * It reads the consent state from the consent information of the MainActivity
+ * and then continues with requestConsentForm().
+ */
+public final class ConsentCallback implements b_2 {
+    public ConsentCallback(MainActivity.ConsentListener activity) {
+        this.activity = activity;
+    }
+
+    public final MainActivity.ConsentListener activity;
+
+    @Override
+    public final void a() {
+        MainActivity.ConsentListener listener = this.activity;
+        e1_2 consentInfo = listener.activity.consentInfo;
+        boolean formAvailable;
+        synchronized (consentInfo.d) {
+            formAvailable = consentInfo.e;
+        }
+        if (formAvailable) {
+            consentInfo.a.b.getInt("consent_status", 0);
+        }
+        // Runs whether or not formAvailable is true, so the form request follows every consent
+        // information update.
+        listener.activity.requestConsentForm();
+    }
+
+}

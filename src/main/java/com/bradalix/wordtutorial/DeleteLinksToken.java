@@ -1,0 +1,12 @@
+package com.bradalix.wordtutorial;
+
+import java.util.ArrayList;
+
+/**
+ * Parameterized with ArrayList<String>; BookmarkDeleteListener passes its b when reading stored
+ * links.
+ */
+public final class DeleteLinksToken extends f6.a_2<ArrayList<String>> {
+    public DeleteLinksToken() {
+    }
+}

@@ -1,0 +1,184 @@
+package com.bradalix.wordtutorial;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.ads.AdsHelper;
+import app.ads.ListPrefsSaver;
+import util.Mcq2WebViewClient;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.Snackbar;
+
+import f.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one MCQ page in a WebView and toggles that page as a bookmark in shared preferences.
+ */
+public class Mcq2 extends j_2 {
+
+    public WebView webView;
+    public ProgressBar progressBar;
+    public RelativeLayout mainLayout;
+
+    /**
+     * This is the default page. onCreate replaces it with the "url" extra whenever the intent
+     * carries any extras.
+     */
+    public String currentUrl = "file:///android_asset/mcq/mcq2.html";
+
+    //---------------------------------------------------------------------------------------
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_browser);
+
+        AdsHelper.loadBanner(this,(AdView) findViewById(R.id.banner));
+
+        // setting toolbar
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        F(toolbar);
+        D().q();
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        toolbar.setNavigationOnClickListener(new Toolbar.OnClickListener() {
+            public void onClick(View v) {
+                // The toolbar's back arrow acts the same as the system back button.
+                onBackPressed();
+            }
+        });
+
+
+        // setting up of values to variables
+        if (getIntent().getExtras() != null) currentUrl = getIntent().getStringExtra("url");
+        webView = findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar);
+
+
+        // setting webview
+        webView.setWebViewClient(new Mcq2WebViewClient(this));
+        // JavaScript is on, while scripts in file pages stay unable to reach other origins. Both
+        // settings are applied before loadUrl.
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+        webView.loadUrl(currentUrl);
+        webView.getSettings().setBuiltInZoomControls(true);
+
+        // This is assigned last in onCreate, and the Snackbar in onOptionsItemSelected depends on
+        // it.
+        mainLayout = findViewById(R.id.main_content);
+
+    }
+
+    //---------------------------------------------------------------------------------------
+
+    //Overriding onOptionsItemSelected to save bookmark
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item){
+        if (item.getItemId() == R.id.action_bookmark) {
+            String text;
+            // This store and its "links" and "title" keys are shared by all four MCQ activities,
+            // so their bookmarks live in the same two lists.
+            SharedPreferences shared = getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
+            // Merging needs both keys. If either is absent, both lists are overwritten with one
+            // entry for this page.
+            String linksJson = shared.getString("links", null);
+            String titleJson = shared.getString("title", null);
+
+            // checking if preferences already exist else creating new
+            if (linksJson != null && titleJson != null) {
+                y5.h_2 gson = new y5.h_2();
+                ArrayList<String> mcq2Links = gson.b(linksJson, new LinksListToken().b);
+                // Links and titles are kept as parallel lists. Each branch below changes one entry
+                // in each.
+                ArrayList<String> titleArray = gson.b(titleJson, new TitlesListToken().b);
+
+                if (mcq2Links.contains(currentUrl)) {// checking if link is already bookmarked
+                    mcq2Links.remove(currentUrl); // if so removing them
+                    // Only the first equal title is removed, so a title shared by two pages loses
+                    // its earlier entry.
+                    titleArray.remove(webView.getTitle().trim());
+                    // Both lists are written through one editor so they are saved together.
+                    ListPrefsSaver.saveLists(mcq2Links, shared.edit(), "links", titleArray, "title");
+                    text = "Bookmark Removed";
+                } else {
+                    mcq2Links.add(currentUrl);// else bookmarking them
+                    titleArray.add(webView.getTitle().trim());
+                    ListPrefsSaver.saveLists(mcq2Links, shared.edit(), "links", titleArray, "title");
+                    text = "Bookmark Added";
+                }
+
+            } else {
+                // creating preference for bookmark utility
+                ArrayList<String> mcq2Links = new ArrayList<>();
+                ArrayList<String> titleArray = new ArrayList<>();
+                // Make ArrayList containing only the first url. You Add all links user will ever bookmark
+                mcq2Links.add(currentUrl);
+                titleArray.add(webView.getTitle());
+                ListPrefsSaver.saveLists(mcq2Links, shared.edit(), "links", titleArray, "title");
+                text = "Bookmarked";
+            }
+
+            // The message reports whether the page was removed, added, or bookmarked first.
+            Snackbar.h(mainLayout, text, 0).i();
+            // Rebuilding the menu triggers onCreateOptionsMenu, which updates the icon.
+            invalidateOptionsMenu();
+        }
+        // The super result is returned even after a bookmark toggle.
+        return super.onOptionsItemSelected(item);
+    }
+
+    // overridding on create options menu
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu){
+        getMenuInflater().inflate(R.menu.browser, menu);
+        SharedPreferences shared = getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
+        String mcq2Links = shared.getString("links", null);
+        if(mcq2Links != null){
+            y5.h_2 gson = new y5.h_2();
+            ArrayList<String> linkAray = gson.b(mcq2Links,new StringListToken().b);
+            if(linkAray.contains(currentUrl)){
+                // getItem(0) must be the bookmark action in R.menu.browser. Titles are not read,
+                // so the icon depends only on the URL list.
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark);
+            }
+            else{
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+            }
+        }
+        else{
+            menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+        }
+
+        return true;
+    }
+
+    /**
+     * An empty subclass with a concrete type argument records ArrayList<String> in its generic
+     * superclass, where reflection can read it at runtime. All three token classes are identical
+     * apart from their names.
+     */
+    public static final class StringListToken extends f6.a_2<ArrayList<String>> {
+        // No implementation necessary
+    }
+
+    public static final class LinksListToken extends f6.a_2<ArrayList<String>> {
+        // No implementation necessary
+    }
+
+    public static final class TitlesListToken extends f6.a_2<ArrayList<String>> {
+        // No implementation necessary
+    }
+
+}

@@ -1,0 +1,184 @@
+package com.bradalix.wordtutorial;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.ads.AdsHelper;
+import app.ads.ListPrefsSaver;
+import util.Mcq4WebViewClient;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.Snackbar;
+
+import f.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one MCQ page in a WebView and toggles that page as a bookmark in shared preferences.
+ */
+public class Mcq4 extends j_2 {
+
+    public WebView webView;
+    public ProgressBar progressBar;
+    public RelativeLayout mainLayout;
+
+    /**
+     * This is the default page. onCreate replaces it with the "url" extra whenever the intent
+     * carries any extras.
+     */
+    public String currentUrl = "file:///android_asset/mcq/mcq4.html";
+
+    //---------------------------------------------------------------------------------------
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_browser);
+
+        AdsHelper.loadBanner(this,(AdView) findViewById(R.id.banner));
+
+        // setting toolbar
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        F(toolbar);
+        D().q();
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        toolbar.setNavigationOnClickListener(new Toolbar.OnClickListener() {
+            public void onClick(View v) {
+                // The toolbar's back arrow acts the same as the system back button.
+                onBackPressed();
+            }
+        });
+
+
+        // setting up of values to variables
+        if (getIntent().getExtras() != null) currentUrl = getIntent().getStringExtra("url");
+        webView = findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar);
+
+
+        // setting webview
+        webView.setWebViewClient(new Mcq4WebViewClient(this));
+        // JavaScript is enabled, while scripts in file pages remain unable to reach other origins.
+        // Both settings are applied before loadUrl.
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+        webView.loadUrl(currentUrl);
+        webView.getSettings().setBuiltInZoomControls(true);
+
+        // This is assigned last in onCreate, and the Snackbar in onOptionsItemSelected depends on
+        // it.
+        mainLayout = findViewById(R.id.main_content);
+
+    }
+
+    //---------------------------------------------------------------------------------------
+
+    //Overriding onOptionsItemSelected to save bookmark
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item){
+        if (item.getItemId() == R.id.action_bookmark) {
+            String text;
+            // This store and its "links" and "title" keys are shared by all four MCQ activities,
+            // so their bookmarks share one pair of lists.
+            SharedPreferences shared = getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
+            // Both keys must exist for the merge branch. If either is missing, both lists are
+            // overwritten with one entry for this page.
+            String linksJson = shared.getString("links", null);
+            String titleJson = shared.getString("title", null);
+
+            // checking if preferences already exist else creating new
+            if (linksJson != null && titleJson != null) {
+                y5.h_2 gson = new y5.h_2();
+                ArrayList<String> mcq1Links = gson.b(linksJson, new LinksListToken().b);
+                // Links and titles are parallel lists. Each branch below adds or removes one entry
+                // in each.
+                ArrayList<String> titleArray = gson.b(titleJson, new TitlesListToken().b);
+
+                if (mcq1Links.contains(currentUrl)) {// checking if link is already bookmarked
+                    mcq1Links.remove(currentUrl); // if so removing them
+                    // Only the first equal string is removed, so when two pages share a title, the
+                    // earlier title entry goes.
+                    titleArray.remove(webView.getTitle().trim());
+                    // Both lists are written through a single editor, together.
+                    ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
+                    text = "Bookmark Removed";
+                } else {
+                    mcq1Links.add(currentUrl);// else bookmarking them
+                    titleArray.add(webView.getTitle().trim());
+                    ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
+                    text = "Bookmark Added";
+                }
+
+            } else {
+                // creating preference for bookmark utility
+                ArrayList<String> mcq1Links = new ArrayList<>();
+                ArrayList<String> titleArray = new ArrayList<>();
+                // Make ArrayList containing only the first url. You Add all links user will ever bookmark
+                mcq1Links.add(currentUrl);
+                titleArray.add(webView.getTitle());
+                ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
+                text = "Bookmarked";
+            }
+
+            // The message reports which of the three outcomes happened.
+            Snackbar.h(mainLayout, text, 0).i();
+            // Rebuilding the menu makes onCreateOptionsMenu refresh the bookmark icon.
+            invalidateOptionsMenu();
+        }
+        // The super result is returned even after a bookmark toggle.
+        return super.onOptionsItemSelected(item);
+    }
+
+    // overridding on create options menu
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu){
+        getMenuInflater().inflate(R.menu.browser, menu);
+        SharedPreferences shared = getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
+        String mcq4Links = shared.getString("links", null);
+        if(mcq4Links != null){
+            y5.h_2 gson = new y5.h_2();
+            ArrayList<String> linkAray = gson.b(mcq4Links,new StringListToken().b);
+            if(linkAray.contains(currentUrl)){
+                // getItem(0) must be the bookmark action in R.menu.browser. The icon depends only
+                // on the "links" list.
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark);
+            }
+            else{
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+            }
+        }
+        else{
+            menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+        }
+
+        return true;
+    }
+
+    /**
+     * An empty subclass with a concrete type argument keeps ArrayList<String> in its generic
+     * superclass, where reflection can read it at runtime. The three token classes are the same
+     * except for their names.
+     */
+    public static final class StringListToken extends f6.a_2<ArrayList<String>> {
+        // No implementation necessary
+    }
+
+    public static final class LinksListToken extends f6.a_2<ArrayList<String>> {
+        // No implementation necessary
+    }
+
+    public static final class TitlesListToken extends f6.a_2<ArrayList<String>> {
+        // No implementation necessary
+    }
+
+}

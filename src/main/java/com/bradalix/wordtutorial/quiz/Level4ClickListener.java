@@ -1,0 +1,29 @@
+package com.bradalix.wordtutorial.quiz;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.view.View;
+
+public final class Level4ClickListener implements View.OnClickListener {
+    public final QuizNavigation_Activity activity;
+
+    public Level4ClickListener(QuizNavigation_Activity quizNavigation_activity) {
+        this.activity = quizNavigation_activity;
+    }
+
+    /**
+     * The dialog is not cancelable, so only Level4StartRunnable closes it, 2000 ms later.
+     */
+    public void onClick(View view) {
+        new Handler().postDelayed(new Level4NoOpRunnable(), 400);
+        activity.progressDialog=new ProgressDialog(view.getContext());
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.setMessage("Getting Questions Ready ...");
+        // Style 0 is the spinner style, so the 0 to 100 progress range is never shown.
+        activity.progressDialog.setProgressStyle(0);
+        activity.progressDialog.setProgress(0);
+        activity.progressDialog.setMax(100);
+        activity.progressDialog.show();
+        new Handler().postDelayed(new Level4StartRunnable(this), 2000);
+    }
+}

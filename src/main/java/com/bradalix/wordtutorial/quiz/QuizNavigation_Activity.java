@@ -1,0 +1,130 @@
+package com.bradalix.wordtutorial.quiz;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.navigation.NavigationView;
+import com.bradalix.wordtutorial.R;
+
+import f.c_2;
+import f.j_2;
+
+import app.ads.AdsHelper;
+
+/**
+ * Quiz home screen with drawer navigation, looping background music and four level buttons that
+ * each open QuizQuestions.
+ */
+public class QuizNavigation_Activity extends j_2 implements NavigationView.b_2{
+    public MediaPlayer mediaPlayer;
+    public ProgressDialog progressDialog;
+    public Button level1Button, level2Button, level3Button, level4Button;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.quizactivity_navigation_);
+        AdView adView = findViewById(R.id.banner);
+        AdsHelper.loadBanner(this,adView);
+
+        Toolbar toolbar = qtoolbar();
+        SharedPreferences sharedPreferences = getSharedPreferences("Content_main",MODE_PRIVATE);
+        DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
+        c_2 toggle = new c_2(this,drawer,toolbar);
+        toggle.f();
+        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        SharedPreferences sharedPreferences1 = getSharedPreferences("Score",MODE_PRIVATE);
+        // "Sound" in the "Score" preferences: 0, also the default when unset, means music on. Any
+        // other value leaves mediaPlayer unset.
+        int count = sharedPreferences1.getInt("Sound",0);
+        if(count==0){
+            mediaPlayer = MediaPlayer.create(this,R.raw.abc);
+            mediaPlayer.start();
+            mediaPlayer.setLooping(true);
+        }
+
+        level1Button = (Button)findViewById(R.id.b1);
+        level2Button = (Button)findViewById(R.id.b2);
+        level3Button = (Button)findViewById(R.id.b3);
+        level4Button = (Button)findViewById(R.id.b4);
+
+        level1Button.setOnClickListener(new Level1ClickListener(this));
+
+        level2Button.setOnClickListener(new Level2ClickListener(this));
+
+        level3Button.setOnClickListener(new Level3ClickListener(this));
+
+        level4Button.setOnClickListener(new Level4ClickListener(this));
+    }
+
+    /**
+     * Must run before the drawer toggle is built, since the toggle receives this toolbar.
+     */
+    private Toolbar qtoolbar() {
+        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        F(toolbar);
+
+
+        return toolbar;
+    }
+
+    /**
+     * Runs for every drawer item. Unmatched ids start nothing but still reach drawer.d().
+     */
+    @Override
+    public final void f(MenuItem item) {
+        int id = item.getItemId();
+        Intent intent;
+        if(id == R.id.nav_scorecard){
+            intent = new Intent(this,QuizScoreCard.class);
+            startActivity(intent);
+        }
+        else if(id == R.id.nav_Setting){
+            intent = new Intent(this,QuizSetting_activity.class);
+            startActivity(intent);
+        }
+       else if (id == R.id.item_share) {
+            // A chooser is used so the user picks the app that receives the shared text.
+            intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.SUBJECT", "Offline Word Course");
+            intent.putExtra("android.intent.extra.TEXT", "Offline Word Course https://play.google.com/store/apps/details?id=com.bradalix.wordtutorial");
+            startActivity(Intent.createChooser(intent, "Share via"));
+        }
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawer.d();
+    }
+
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        // The setting is read again here, so a value changed while away applies on return.
+        SharedPreferences sharedPreferences1 = getSharedPreferences("Score",MODE_PRIVATE);
+        int count = sharedPreferences1.getInt("Sound",0);
+        if(count==0){
+            mediaPlayer.start();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Pauses instead of stopping, so onRestart can resume the same player where it left off.
+        SharedPreferences sharedPreferences1 = getSharedPreferences("Score",MODE_PRIVATE);
+        int count = sharedPreferences1.getInt("Sound",0);
+        if(count==0){
+            mediaPlayer.pause();
+        }
+    }
+}
