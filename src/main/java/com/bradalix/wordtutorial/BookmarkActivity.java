@@ -96,6 +96,8 @@ public class BookmarkActivity extends j_2 {
     }
 
     public final class LoadBookmarksTask extends AsyncTask<String,Void,String> {
+        public final BookmarkActivity activity = BookmarkActivity.this;
+
         @Override
         public final void onPreExecute() {
             super.onPreExecute();

@@ -157,7 +157,7 @@ public class Chapter4 extends j_2 {
     }
 
     private void showSnackbar(String text) {
-        Snackbar.make(contentLayout, text, Snackbar.LENGTH_LONG).i();
+        Snackbar.make(contentLayout, text, Snackbar.LENGTH_LONG).show();
 
     }
 

@@ -122,7 +122,7 @@ public class Chapter7 extends j_2 {
                     ListPrefsSaver.saveLists(newLinks, preferences.edit(), "links", titleList, "title");
                     snackBarText = "Bookmarked";
                 }
-                Snackbar.h(mainLayout, snackBarText, Snackbar.LENGTH_LONG).i();
+                Snackbar.make(mainLayout, snackBarText, Snackbar.LENGTH_LONG).show();
                 invalidateOptionsMenu();
                 break;
         }

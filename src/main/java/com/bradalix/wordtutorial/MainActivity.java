@@ -66,9 +66,9 @@ import w5.h_2;
 
 /**
  * Home screen. Wires the four main buttons, the drawer, a banner, a native ad for the exit dialog
- * and the consent flow. Drawer taps arrive in f(MenuItem).
+ * and the consent flow. Drawer taps arrive in onNavigationItemSelected.
  */
-public class MainActivity extends j_2 implements NavigationView.b_2 {
+public class MainActivity extends j_2 implements NavigationView.OnNavigationItemSelectedListener {
 
     public e1_2 consentInfo;
     /**
@@ -223,11 +223,11 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         });
 
         f.c_2 toggle = new f.c_2(this, drawer, toolbar);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.f();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
-        // Drawer item taps are routed to f(MenuItem) on this activity.
+        // Drawer item taps are routed to onNavigationItemSelected on this activity.
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -258,7 +258,7 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
                         }
                         // A stored consent status of 2 means the form has to be shown.
                         if ((!requested ? 0 : info.a.b.getInt("consent_status", 0)) == 2) {
-                            ConsentCallback dismissListener = new ConsentCallback(MainActivity.this);
+                            ConsentCallback dismissListener = new ConsentCallback(new ConsentListener(MainActivity.this));
                             Handler mainHandler = f0_2.a;
                             if (Looper.myLooper() != Looper.getMainLooper()) {
                                 throw new IllegalStateException("Method must be call on main thread.");
@@ -473,11 +473,11 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
 
 
     /**
-     * Handles drawer taps. The drawer gets d() afterwards for every item, including ids that match
+     * Handles drawer taps. The drawer is closed afterwards for every item, including ids that match
      * no branch.
      */
     @Override
-    public final void f(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         if (id == R.id.nav_bookmark) {
@@ -507,6 +507,17 @@ public class MainActivity extends j_2 implements NavigationView.b_2 {
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.d();
+        drawer.close();
+        return true;
+    }
+    /**
+     * Hands the consent form's dismissal to ConsentCallback with this activity.
+     */
+    public static final class ConsentListener {
+        public final MainActivity activity;
+
+        public ConsentListener(MainActivity activity) {
+            this.activity = activity;
+        }
     }
 }

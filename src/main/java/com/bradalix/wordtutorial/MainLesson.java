@@ -21,7 +21,7 @@ import f.j_2;
  * Chapter list screen. Twelve buttons each open their own chapter activity, alongside a banner and
  * the navigation drawer.
  */
-public class MainLesson extends j_2 implements NavigationView.b_2 {
+public class MainLesson extends j_2 implements NavigationView.OnNavigationItemSelectedListener {
 
     public final static int DEFAULT_CODE = 0;
     public NavigationView navigationView;
@@ -163,7 +163,7 @@ public class MainLesson extends j_2 implements NavigationView.b_2 {
 
         
         f.c_2 toggle = new f.c_2(this, drawer, toolbar);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.f();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
@@ -172,14 +172,14 @@ public class MainLesson extends j_2 implements NavigationView.b_2 {
     }
 
     /**
-     * When o() is true, back only calls d() on the drawer, the same call f makes after a tap.
+     * When the drawer is open, back only closes it, as a drawer tap does.
      * Otherwise the default back handling runs.
      */
     @Override
     public final void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.o()) {
-            drawer.d();
+        if (drawer.isOpen()) {
+            drawer.close();
         } else {
             super.onBackPressed();
         }
@@ -187,10 +187,10 @@ public class MainLesson extends j_2 implements NavigationView.b_2 {
 
     /**
      * Same drawer handling as MainActivity, except that opening bookmarks requests no
-     * interstitial. After every item, including unmatched ids, d() is called on the drawer.
+     * interstitial. After every item, including unmatched ids, the drawer is closed.
      */
     @Override
-    public final void f(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         if (id == R.id.nav_bookmark) {
@@ -218,6 +218,7 @@ public class MainLesson extends j_2 implements NavigationView.b_2 {
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.d();
+        drawer.close();
+        return true;
     }
 }

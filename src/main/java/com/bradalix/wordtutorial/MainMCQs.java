@@ -18,10 +18,10 @@ import com.google.android.material.navigation.NavigationView;
 import f.j_2;
 
 /**
- * Home screen with the four MCQ sets. Drawer menu selections come in through f, because onCreate
- * registers this activity on navigationView.
+ * Home screen with the four MCQ sets. Drawer menu selections come in through
+ * onNavigationItemSelected, because onCreate registers this activity on navigationView.
  */
-public class MainMCQs extends j_2 implements NavigationView.b_2 {
+public class MainMCQs extends j_2 implements NavigationView.OnNavigationItemSelectedListener {
 
     public static final int defaultIndex = 0;
     // variables
@@ -31,7 +31,7 @@ public class MainMCQs extends j_2 implements NavigationView.b_2 {
     // navigation view selections method
 
     @Override
-    public final void f(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         // Handle view item clicks here.
         int id = item.getItemId();
 
@@ -81,7 +81,8 @@ public class MainMCQs extends j_2 implements NavigationView.b_2 {
         // This runs for every id, including ids that match no branch, so the drawer closes after
         // any selection.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.d(); // close after clicking drawer items
+        drawer.close(); // close after clicking drawer items
+        return true;
     }
 
     //--------------------------------------------------------------------------------------------------//
@@ -92,8 +93,8 @@ public class MainMCQs extends j_2 implements NavigationView.b_2 {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer. The default back handling runs only when the drawer is
         // already closed.
-        if (drawer.o()) {
-            drawer.d();
+        if (drawer.isOpen()) {
+            drawer.close();
         } else {
             super.onBackPressed();
         }
@@ -158,12 +159,13 @@ public class MainMCQs extends j_2 implements NavigationView.b_2 {
                 this,
                 drawer,
                 toolbar);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         toggle.f();
 
         // setting navigation view
         navigationView = findViewById(R.id.nav_view);
-        // navigationView must be assigned before any menu selection arrives, since f reads it.
+        // navigationView must be assigned before any menu selection arrives, since
+        // onNavigationItemSelected reads it.
         navigationView.setNavigationItemSelectedListener(this);
 
     }

@@ -140,7 +140,7 @@ public class Mcq1 extends j_2 {
             }
 
             // The message tells which of the three outcomes happened.
-            Snackbar.h(mainLayout, text, 0).i();
+            Snackbar.make(mainLayout, text, 0).show();
             
             // Rebuilding the menu makes onCreateOptionsMenu set the icon for the new state.
             invalidateOptionsMenu();

@@ -131,7 +131,7 @@ public class Mcq2 extends j_2 {
             }
 
             // The message reports whether the page was removed, added, or bookmarked first.
-            Snackbar.h(mainLayout, text, 0).i();
+            Snackbar.make(mainLayout, text, 0).show();
             // Rebuilding the menu triggers onCreateOptionsMenu, which updates the icon.
             invalidateOptionsMenu();
         }

@@ -130,7 +130,7 @@ public class Mcq3 extends j_2 {
             }
 
             // The message tells which of the three outcomes occurred.
-            Snackbar.h(mainLayout, text, 0).i();
+            Snackbar.make(mainLayout, text, 0).show();
             // Rebuilding the menu reruns onCreateOptionsMenu so the icon matches the new state.
             invalidateOptionsMenu();
         }

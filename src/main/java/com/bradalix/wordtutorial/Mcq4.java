@@ -131,7 +131,7 @@ public class Mcq4 extends j_2 {
             }
 
             // The message reports which of the three outcomes happened.
-            Snackbar.h(mainLayout, text, 0).i();
+            Snackbar.make(mainLayout, text, 0).show();
             // Rebuilding the menu makes onCreateOptionsMenu refresh the bookmark icon.
             invalidateOptionsMenu();
         }

@@ -71,14 +71,14 @@ public class SplashActivity extends j_2 {
                         SplashAdLoader loader = appOpenAd;
                         // If an ad is already showing, or no loaded ad is held, the loader is
                         // asked to load again with the stored unit id.
-                        if (!SplashAdLoader.isShowingAd) {
-                            if (loader.loadedAd != null) {
+                        if (!SplashAdLoader.adDismissed) {
+                            if (loader.interstitialAd != null) {
                                 Log.d("mmmm", "Will show ad.");
                                 // The dismiss callback is attached before the show call so that it
                                 // is in place when the ad closes.
                                 InterstitialDismissCallback callback = new InterstitialDismissCallback(loader);
-                                loader.loadedAd.c(callback);
-                                loader.loadedAd.d(loader.activity);
+                                loader.interstitialAd.c(callback);
+                                loader.interstitialAd.d(loader.activity);
                             } else {
                                 Log.d("mmmm", "Can not show ad.");
                                 loader.loadAd(SplashAdLoader.adUnitId);

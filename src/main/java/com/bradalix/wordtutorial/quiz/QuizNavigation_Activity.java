@@ -24,7 +24,7 @@ import app.ads.AdsHelper;
  * Quiz home screen with drawer navigation, looping background music and four level buttons that
  * each open QuizQuestions.
  */
-public class QuizNavigation_Activity extends j_2 implements NavigationView.b_2{
+public class QuizNavigation_Activity extends j_2 implements NavigationView.OnNavigationItemSelectedListener{
     public MediaPlayer mediaPlayer;
     public ProgressDialog progressDialog;
     public Button level1Button, level2Button, level3Button, level4Button;
@@ -80,10 +80,10 @@ public class QuizNavigation_Activity extends j_2 implements NavigationView.b_2{
     }
 
     /**
-     * Runs for every drawer item. Unmatched ids start nothing but still reach drawer.d().
+     * Runs for every drawer item. Unmatched ids start nothing but still close the drawer.
      */
     @Override
-    public final void f(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         Intent intent;
         if(id == R.id.nav_scorecard){
@@ -103,7 +103,8 @@ public class QuizNavigation_Activity extends j_2 implements NavigationView.b_2{
             startActivity(Intent.createChooser(intent, "Share via"));
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.d();
+        drawer.close();
+        return true;
     }
 
     @Override

@@ -399,38 +399,38 @@ public class QuizQuestions extends j_2 {
             if (foo.equals("1")) {
                 if (v.getId() == R.id.OptionA) {
                     String message = "         Correct \u263a";
-                    Snackbar.h(v, message, Snackbar.LENGTH_SHORT).i();
+                    Snackbar.make(v, message, Snackbar.LENGTH_SHORT).show();
                     this.correct = correct + 1;
 
                 } else {
-                    Snackbar.h(v, "Incorrect\t      Answer :" + OptionA_c + "", Snackbar.LENGTH_SHORT).i();
+                    Snackbar.make(v, "Incorrect\t      Answer :" + OptionA_c + "", Snackbar.LENGTH_SHORT).show();
                 }
             } else if (foo.equals("2")) {
                 if (v.getId() == R.id.OptionB) {
                     String message = "          Correct \u263a";
 
-                    Snackbar.h(v, message, Snackbar.LENGTH_SHORT).i();
+                    Snackbar.make(v, message, Snackbar.LENGTH_SHORT).show();
                     this.correct = correct + 1;
                 } else {
-                    Snackbar.h(v, "Incorrect\t      Answer :" + OptionB_c + "", Snackbar.LENGTH_SHORT).i();
+                    Snackbar.make(v, "Incorrect\t      Answer :" + OptionB_c + "", Snackbar.LENGTH_SHORT).show();
                 }
             } else if (foo.equals("3")) {
                 if (v.getId() == R.id.OptionC) {
                     String message = "         Correct \u263a";
 
-                    Snackbar.h(v, message, Snackbar.LENGTH_SHORT).i();
+                    Snackbar.make(v, message, Snackbar.LENGTH_SHORT).show();
                     this.correct = correct + 1;
                 } else {
-                    Snackbar.h(v, "Incorrect\tAnswer :" + OptionC_c + "", Snackbar.LENGTH_SHORT).i();
+                    Snackbar.make(v, "Incorrect\tAnswer :" + OptionC_c + "", Snackbar.LENGTH_SHORT).show();
                 }
             } else if (foo.equals("4")) {
                 if (v.getId() == R.id.OptionD) {
                     String message = "        Correct \u263a";
 
-                    Snackbar.h(v, message, Snackbar.LENGTH_SHORT).i();
+                    Snackbar.make(v, message, Snackbar.LENGTH_SHORT).show();
                     this.correct = correct + 1;
                 } else {
-                    Snackbar.h(v, "Incorrect\tAnswer :" + OptionD_c + "", Snackbar.LENGTH_SHORT).i();
+                    Snackbar.make(v, "Incorrect\tAnswer :" + OptionD_c + "", Snackbar.LENGTH_SHORT).show();
                 }
             }
         }

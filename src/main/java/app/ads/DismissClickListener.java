@@ -1,0 +1,13 @@
+package app.ads;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog and changes nothing else.
+ */
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

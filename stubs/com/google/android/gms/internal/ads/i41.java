@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Shell: a type that the SDK internals in this package name; the app never runs them. */
+public final class i41 {
+}

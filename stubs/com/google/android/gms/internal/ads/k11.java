@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Shell: a type that the SDK internals in this package name; the app never runs them. */
+public final class k11 {
+    public static k11 a;
+}
