@@ -48,6 +48,7 @@ public class BookmarkActivity extends j_2 {
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                new LoadBookmarksTask().execute();
             }
         });
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import y5.h_2;
 
 public class Chapter9 extends j_2 {
-    public String url = "file:///android_asset/www/8.html";
+    public String url = "file:///android_asset/www/9.html";
     public WebView webView;
     public ProgressBar progressBar;
     public RelativeLayout mainLayout;

@@ -91,7 +91,7 @@ public class QuizQuestions extends j_2 {
         actionBar.m(true);
 
         // The extra key must match the one the launching screen puts. Otherwise category is null.
-        category = intent.getStringExtra("com.example.wordtutorial.quiz.MESSAGE");
+        category = intent.getStringExtra("com.bradalix.wordtutorial.quiz.MESSAGE");
         toast = new Toast(QuizQuestions.this);
         mDonutProgress = (DonutProgress) findViewById(R.id.donut_progress);
         // Max is 100 so that the timer's progress, starting at 100, maps straight onto the ring.
@@ -117,7 +117,7 @@ public class QuizQuestions extends j_2 {
             // Probe only: the handle is closed straight after. Its setLocale, setVersion and
             // setLockingEnabled calls run only when the file already exists.
             db = SQLiteDatabase.
-                    openDatabase("/data/data/com.example.wordtutorial/databases/part1.db", null, SQLiteDatabase.OPEN_READWRITE);
+                    openDatabase(getDatabasePath("part1.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
             db.setLocale(Locale.getDefault());
             db.setVersion(1);
             db.setLockingEnabled(true);
@@ -139,7 +139,7 @@ public class QuizQuestions extends j_2 {
             // copy the bundled database from the assets
             try {
                 InputStream input = part1Database.context.getAssets().open("part1.db");
-                OutputStream output = new FileOutputStream("/data/data/com.example.wordtutorial/databases/part1.db");
+                OutputStream output = new FileOutputStream(getDatabasePath("part1.db").getPath());
                 byte[] buffer = new byte[1024];
                 int length;
                 // read() returns -1 at end of stream, and the > 0 test also stops on a zero-length
@@ -158,7 +158,7 @@ public class QuizQuestions extends j_2 {
 
         // Opened again after the probe was closed, so each helper keeps its own open handle for
         // the queries in onClick.
-        part1Database.database = SQLiteDatabase.openDatabase("/data/data/com.example.wordtutorial/databases/part1.db", null, SQLiteDatabase.OPEN_READWRITE);
+        part1Database.database = SQLiteDatabase.openDatabase(getDatabasePath("part1.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         part1Database.getWritableDatabase();
 
 
@@ -166,7 +166,7 @@ public class QuizQuestions extends j_2 {
         db = null;
         try {
             db = SQLiteDatabase.
-                    openDatabase("/data/data/com.example.wordtutorial/databases/part2.db", null, SQLiteDatabase.OPEN_READWRITE);
+                    openDatabase(getDatabasePath("part2.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
             db.setLocale(Locale.getDefault());
             db.setVersion(1);
             db.setLockingEnabled(true);
@@ -184,7 +184,7 @@ public class QuizQuestions extends j_2 {
 
             try {
                 InputStream input = part2Database.context.getAssets().open("part2.db");
-                OutputStream output = new FileOutputStream("/data/data/com.example.wordtutorial/databases/part2.db");
+                OutputStream output = new FileOutputStream(getDatabasePath("part2.db").getPath());
                 byte[] buffer = new byte[1024];
                 int length;
                 while ((length = input.read(buffer)) > 0) {
@@ -198,14 +198,14 @@ public class QuizQuestions extends j_2 {
             }
         }
 
-        part2Database.database = SQLiteDatabase.openDatabase("/data/data/com.example.wordtutorial/databases/part2.db", null, SQLiteDatabase.OPEN_READWRITE);
+        part2Database.database = SQLiteDatabase.openDatabase(getDatabasePath("part2.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         part2Database.getWritableDatabase();
 
         part3Database = new PartThreeDbHelper(this);
         db = null;
         try {
             db = SQLiteDatabase.
-                    openDatabase("/data/data/com.example.wordtutorial/databases/part3.db", null, SQLiteDatabase.OPEN_READWRITE);
+                    openDatabase(getDatabasePath("part3.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
             db.setLocale(Locale.getDefault());
             db.setVersion(1);
             db.setLockingEnabled(true);
@@ -223,7 +223,7 @@ public class QuizQuestions extends j_2 {
 
             try {
                 InputStream input = part3Database.context.getAssets().open("part3.db");
-                OutputStream output = new FileOutputStream("/data/data/com.example.wordtutorial/databases/part3.db");
+                OutputStream output = new FileOutputStream(getDatabasePath("part3.db").getPath());
                 byte[] buffer = new byte[1024];
                 int length;
                 while ((length = input.read(buffer)) > 0) {
@@ -237,14 +237,14 @@ public class QuizQuestions extends j_2 {
             }
         }
 
-        part3Database.database = SQLiteDatabase.openDatabase("/data/data/com.example.wordtutorial/databases/part3.db", null, SQLiteDatabase.OPEN_READWRITE);
+        part3Database.database = SQLiteDatabase.openDatabase(getDatabasePath("part3.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         part3Database.getWritableDatabase();
 
         part4Database = new PartFourDbHelper(this);
         db = null;
         try {
             db = SQLiteDatabase.
-                    openDatabase("/data/data/com.example.wordtutorial/databases/part4.db", null, SQLiteDatabase.OPEN_READWRITE);
+                    openDatabase(getDatabasePath("part4.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
             db.setLocale(Locale.getDefault());
             db.setVersion(1);
             db.setLockingEnabled(true);
@@ -262,7 +262,7 @@ public class QuizQuestions extends j_2 {
 
             try {
                 InputStream input = part4Database.context.getAssets().open("part4.db");
-                OutputStream output = new FileOutputStream("/data/data/com.example.wordtutorial/databases/part4.db");
+                OutputStream output = new FileOutputStream(getDatabasePath("part4.db").getPath());
                 byte[] buffer = new byte[1024];
                 int length;
                 while ((length = input.read(buffer)) > 0) {
@@ -276,7 +276,7 @@ public class QuizQuestions extends j_2 {
             }
         }
 
-        part4Database.database = SQLiteDatabase.openDatabase("/data/data/com.example.wordtutorial/databases/part4.db", null, SQLiteDatabase.OPEN_READWRITE);
+        part4Database.database = SQLiteDatabase.openDatabase(getDatabasePath("part4.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         part4Database.getWritableDatabase();
 
 
