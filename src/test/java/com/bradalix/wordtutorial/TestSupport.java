@@ -1,0 +1,55 @@
+package com.bradalix.wordtutorial;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.ads.MobileAds;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+import app.ads.AdsHelper;
+import app.ads.SplashAdLoader;
+
+/** What the tests share: the host's part of running the app, and a fresh state of the stand-ins. */
+final class TestSupport {
+
+    /** Puts the stand-ins and the app's static state back as a new process has them. */
+    static void reset() {
+        MobileAds.fill = false;
+        r5.b_2.availability = 1;
+        r5.d_2.h = null;
+        AdsHelper.interstitialAd = null;
+        SplashAdLoader.adLoaded = false;
+        SplashAdLoader.adDismissed = false;
+        // The host gives MediaPlayer.create a source only once it knows it. An hour long, since
+        // the host loops a shorter one without letting its clock move on.
+        ShadowMediaPlayer.addMediaInfo(
+                DataSource.toDataSource("android.resource://com.bradalix.wordtutorial/" + R.raw.abc),
+                new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The activity that the screen started last, or null. */
+    static Intent started(Activity screen) {
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Does the host's part of following an intent that a screen started. */
+    static <T extends Activity> T follow(Intent intent, Class<T> type) {
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private TestSupport() {
+    }
+}
