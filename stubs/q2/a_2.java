@@ -2,12 +2,14 @@ package q2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
 
 /**
  * Stand-in: an app-open ad. A load that fills hands a new one to the load callback; d() shows it,
- * which reports shown and then dismissed to the callback set with c().
+ * which reports shown, and dismissed five seconds later, to the callback set with c().
  */
 public class a_2 {
     public androidx.activity.result.c_2 callback;
@@ -29,10 +31,9 @@ public class a_2 {
 
     public final void d(Activity activity) {
         shownOn = activity;
-        MobileAds.later(() -> {
-            callback.v();
-            callback.j();
-        });
+        MobileAds.later(callback::v);
+        // The viewer closes the ad some seconds later.
+        new Handler(Looper.getMainLooper()).postDelayed(callback::j, 5000);
     }
 
     public abstract static class a_3 {
