@@ -114,6 +114,11 @@ public class QuizNavigation_Activity extends j_2 implements NavigationView.OnNav
         SharedPreferences sharedPreferences1 = getSharedPreferences("Score",MODE_PRIVATE);
         int count = sharedPreferences1.getInt("Sound",0);
         if(count==0){
+            // There is no player yet when music was off as the screen was created.
+            if(mediaPlayer==null){
+                mediaPlayer = MediaPlayer.create(this,R.raw.abc);
+                mediaPlayer.setLooping(true);
+            }
             mediaPlayer.start();
         }
     }
