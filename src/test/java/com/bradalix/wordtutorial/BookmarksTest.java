@@ -2,15 +2,19 @@ package com.bradalix.wordtutorial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Before;
@@ -18,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookmarksTest {
@@ -44,6 +50,99 @@ public class BookmarksTest {
 
         assertFalse(refresh.isRefreshing());
         assertEquals(1, screen.bookmarkList.getCount());
+    }
+
+    /** On every page screen: the first bookmark, a second page added, the same page removed. */
+    @Test
+    public void pageBookmarkToggleOnEveryPageScreen() throws Exception {
+        java.util.List<String> screens = new java.util.ArrayList<>();
+        for (int n = 1; n <= 12; n++) {
+            screens.add("Chapter" + n);
+        }
+        for (int n = 1; n <= 4; n++) {
+            screens.add("Mcq" + n);
+        }
+        screens.add("Keys");
+        for (String name : screens) {
+            Class<? extends Activity> page = Class.forName("com.bradalix.wordtutorial." + name).asSubclass(Activity.class);
+            Class<? extends Activity> other = page == Keys.class ? Chapter1.class : Keys.class;
+            RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE)
+                    .edit().clear().commit();
+            assertEquals(R.drawable.ic_bookmark_border, bookmarkIcon(Robolectric.setupActivity(page)));
+            assertToggle(page, "Bookmarked", R.drawable.ic_bookmark);
+            assertToggle(other, "Bookmark Added", R.drawable.ic_bookmark);
+            assertToggle(page, name + " again", "Bookmark Removed", R.drawable.ic_bookmark_border);
+        }
+    }
+
+    private static void assertToggle(Class<? extends Activity> page, String message, int icon) {
+        assertToggle(page, page.getSimpleName(), message, icon);
+    }
+
+    private static void assertToggle(Class<? extends Activity> page, String what, String message, int icon) {
+        Activity screen = Robolectric.setupActivity(page);
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
+        // The snackbar still showing on the screen before is let go first.
+        TestSupport.idle(1000);
+        TextView snackbar = screen.getWindow().getDecorView()
+                .findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(what, message, snackbar.getText().toString());
+        assertEquals(what, icon, bookmarkIcon(screen));
+    }
+
+    private static int bookmarkIcon(Activity screen) {
+        TestSupport.idle(100);
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        return shadowOf(toolbar.getMenu().findItem(R.id.action_bookmark).getIcon()).getCreatedFromResId();
+    }
+
+    /** Saved pages are listed (an untitled one by its number); a tap opens one; delete asks. */
+    @Test
+    public void bookmarksListOpenAndDelete() throws Exception {
+        BookmarkActivity empty = Robolectric.setupActivity(BookmarkActivity.class);
+        TestSupport.idle(100);
+        assertEquals(View.VISIBLE, empty.emptyView.getVisibility());
+        assertEquals(0, empty.bookmarkList.getCount());
+
+        save(empty, "[\"file:///android_asset/www/2.html\",\"file:///android_asset/mcq/mcq1.html\"]",
+                "[\"Chapter 2\",\"\"]");
+        BookmarkActivity screen = Robolectric.setupActivity(BookmarkActivity.class);
+        TestSupport.idle(100);
+        ListView list = screen.bookmarkList;
+        assertEquals("Chapter 2", rowText(list, 0));
+        assertEquals("Bookmark 2", rowText(list, 1));
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent open = TestSupport.started(screen);
+        assertEquals(Chapter1.class.getName(), open.getComponent().getClassName());
+        assertEquals("file:///android_asset/www/2.html", open.getStringExtra("url"));
+
+        AlertDialog ask = longPress(list, 1);
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestSupport.idle(100);
+        assertFalse(ask.isShowing());
+        assertEquals(2, list.getCount());
+
+        ask = longPress(list, 1);
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && list.getCount() != 1; i++) {
+            Thread.sleep(20);
+            TestSupport.idle(10);
+        }
+        assertEquals(1, list.getCount());
+        assertEquals("Chapter 2", rowText(list, 0));
+    }
+
+    private static String rowText(ListView list, int row) {
+        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.title)).getText().toString();
+    }
+
+    private static AlertDialog longPress(ListView list, int row) {
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(row, null, list), row, row);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        return ask;
     }
 
     static void save(Context context, String links, String titles) {

@@ -42,11 +42,33 @@ public class PagesAndQuizTest {
             Class<? extends android.app.Activity> type =
                     Class.forName("com.bradalix.wordtutorial.Chapter" + n).asSubclass(android.app.Activity.class);
             android.app.Activity chapter = TestSupport.follow(TestSupport.started(lessons), type);
-            String url = shadowOf((android.webkit.WebView) chapter.findViewById(R.id.webView)).getLastLoadedUrl();
-            assertEquals("file:///android_asset/www/" + n + ".html", url);
+            assertLoaded(chapter, "www/" + n + ".html");
             String subject = button.getText().toString().replaceFirst("^\\d+\\. ", "");
             assertEquals("Chapter " + n + ": " + subject, titleOf("www/" + n + ".html", chapter));
         }
+    }
+
+    /** Each MCQ set button opens its set's page; the home screen's Keys opens the shortcut page. */
+    @Test
+    public void mcqSetsAndKeysLoadTheirPages() throws Exception {
+        MainMCQs sets = Robolectric.setupActivity(MainMCQs.class);
+        int[] buttons = {R.id.mcq1, R.id.mcq2, R.id.mcq3, R.id.mcq4};
+        for (int n = 1; n <= 4; n++) {
+            sets.findViewById(buttons[n - 1]).performClick();
+            Class<? extends android.app.Activity> type =
+                    Class.forName("com.bradalix.wordtutorial.Mcq" + n).asSubclass(android.app.Activity.class);
+            android.app.Activity page = TestSupport.follow(TestSupport.started(sets), type);
+            assertLoaded(page, "mcq/mcq" + n + ".html");
+            assertTrue(titleOf("mcq/mcq" + n + ".html", page).startsWith("MCQ Set " + n));
+        }
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        home.findViewById(R.id.key).performClick();
+        assertLoaded(TestSupport.follow(TestSupport.started(home), Keys.class), "key/msword.html");
+    }
+
+    private static void assertLoaded(android.app.Activity page, String asset) {
+        assertEquals("file:///android_asset/" + asset,
+                shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     /** A level button leads to that level's quiz, whose first tap shows a question of its bank. */

@@ -18,10 +18,10 @@ import app.ads.AdsHelper;
 import app.ads.SplashAdLoader;
 
 /** What the tests share: the host's part of running the app, and a fresh state of the stand-ins. */
-final class TestSupport {
+public final class TestSupport {
 
     /** Puts the stand-ins and the app's static state back as a new process has them. */
-    static void reset() {
+    public static void reset() {
         MobileAds.fill = false;
         r5.b_2.availability = 1;
         r5.d_2.h = null;
@@ -35,17 +35,17 @@ final class TestSupport {
                 new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
     }
 
-    static void idle(long millis) {
+    public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** The activity that the screen started last, or null. */
-    static Intent started(Activity screen) {
+    public static Intent started(Activity screen) {
         return shadowOf(screen).getNextStartedActivity();
     }
 
     /** Does the host's part of following an intent that a screen started. */
-    static <T extends Activity> T follow(Intent intent, Class<T> type) {
+    public static <T extends Activity> T follow(Intent intent, Class<T> type) {
         org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
