@@ -12,7 +12,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.bradalix.wordtutorial.quiz.QuizNavigation_Activity;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,17 +45,17 @@ public class NavigationTest {
     public void drawerItemsOpenBookmarksShareAndStore() {
         for (Class<? extends Activity> type : java.util.List.of(MainActivity.class, MainLesson.class, MainMCQs.class)) {
             Activity screen = Robolectric.setupActivity(type);
-            Intent bookmarks = select(screen, R.id.nav_bookmark);
+            Intent bookmarks = TestSupport.selectInDrawer(screen, R.id.nav_bookmark);
             assertEquals(BookmarkActivity.class.getName(), bookmarks.getComponent().getClassName());
 
-            Intent chooser = select(screen, R.id.item_share);
+            Intent chooser = TestSupport.selectInDrawer(screen, R.id.item_share);
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, share.getAction());
             assertEquals("Full Word Course", share.getStringExtra(Intent.EXTRA_SUBJECT));
             assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Full Word Course https://play.google.com/"));
 
-            Intent store = select(screen, R.id.item_more);
+            Intent store = TestSupport.selectInDrawer(screen, R.id.item_more);
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/developer?id="));
         }
@@ -69,30 +68,12 @@ public class NavigationTest {
             DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
             drawer.openDrawer(GravityCompat.START, false);
             screen.onBackPressed();
-            settle(drawer);
+            TestSupport.settle(drawer);
             assertFalse(drawer.isOpen());
             assertFalse(screen.isFinishing());
             screen.onBackPressed();
             assertTrue(screen.isFinishing());
         }
-    }
-
-    /** Taps a drawer item with the drawer open; gives what it started, after checking it closed. */
-    private static Intent select(Activity screen, int item) {
-        DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        NavigationView nav = screen.findViewById(R.id.nav_view);
-        nav.getMenu().performIdentifierAction(item, 0);
-        settle(drawer);
-        assertFalse(drawer.isOpen());
-        return TestSupport.started(screen);
-    }
-
-    /** Lets the drawer's slide finish: the host draws no frames, so its scroll is computed here. */
-    private static void settle(DrawerLayout drawer) {
-        TestSupport.idle(1000);
-        drawer.computeScroll();
-        TestSupport.idle(10);
     }
 
     @Test

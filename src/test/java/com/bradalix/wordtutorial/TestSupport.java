@@ -6,6 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
 import com.google.android.gms.ads.MobileAds;
 
 import org.robolectric.Robolectric;
@@ -48,6 +53,24 @@ public final class TestSupport {
     public static <T extends Activity> T follow(Intent intent, Class<T> type) {
         org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps a drawer item with the drawer open; gives what it started, after checking it closed. */
+    public static Intent selectInDrawer(Activity screen, int item) {
+        DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        NavigationView nav = screen.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(item, 0);
+        settle(drawer);
+        org.junit.Assert.assertFalse(drawer.isOpen());
+        return started(screen);
+    }
+
+    /** Lets the drawer's slide finish: the host draws no frames, so its scroll is computed here. */
+    public static void settle(DrawerLayout drawer) {
+        idle(1000);
+        drawer.computeScroll();
+        idle(10);
     }
 
     private TestSupport() {

@@ -13,12 +13,9 @@ import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.bradalix.wordtutorial.R;
 import com.bradalix.wordtutorial.TestSupport;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,22 +71,11 @@ public class QuizTest {
     @Test
     public void quizDrawerOpensScoreCardSettingsAndShare() {
         QuizNavigation_Activity home = Robolectric.setupActivity(QuizNavigation_Activity.class);
-        assertEquals(QuizScoreCard.class.getName(), select(home, R.id.nav_scorecard).getComponent().getClassName());
-        assertEquals(QuizSetting_activity.class.getName(), select(home, R.id.nav_Setting).getComponent().getClassName());
-        Intent share = select(home, R.id.item_share).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(QuizScoreCard.class.getName(), TestSupport.selectInDrawer(home, R.id.nav_scorecard).getComponent().getClassName());
+        assertEquals(QuizSetting_activity.class.getName(), TestSupport.selectInDrawer(home, R.id.nav_Setting).getComponent().getClassName());
+        Intent share = TestSupport.selectInDrawer(home, R.id.item_share).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Offline Word Course https://"));
-    }
-
-    private static Intent select(Activity screen, int item) {
-        DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        ((NavigationView) screen.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        TestSupport.idle(1000);
-        drawer.computeScroll();
-        TestSupport.idle(10);
-        assertFalse(drawer.isOpen());
-        return TestSupport.started(screen);
     }
 
     @Test
