@@ -82,9 +82,9 @@ public class BookmarksTest {
     private static void assertToggle(Class<? extends Activity> page, String what, String message, int icon) {
         Activity screen = Robolectric.setupActivity(page);
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        TestSupport.forgetSnackbars();
         toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
-        // The snackbar still showing on the screen before is let go first.
-        TestSupport.idle(1000);
+        TestSupport.idle(100);
         TextView snackbar = screen.getWindow().getDecorView()
                 .findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(what, message, snackbar.getText().toString());

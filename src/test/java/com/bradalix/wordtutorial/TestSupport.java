@@ -40,6 +40,22 @@ public final class TestSupport {
                 new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
     }
 
+    /**
+     * Makes the next snackbar show at once: the library's one manager queues it behind the one
+     * shown before, from this or an earlier test, until that one has gone.
+     */
+    public static void forgetSnackbars() {
+        try {
+            java.lang.reflect.Field manager =
+                    Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                            .getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }

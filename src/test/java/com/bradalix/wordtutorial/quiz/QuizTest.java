@@ -83,12 +83,14 @@ public class QuizTest {
         QuizQuestions quiz = startQuiz().get();
         int[] options = {R.id.OptionA, R.id.OptionB, R.id.OptionC, R.id.OptionD};
         int right = Integer.parseInt(quiz.foo) - 1;
+        TestSupport.forgetSnackbars();
         quiz.findViewById(options[right]).performClick();
         assertEquals(1, quiz.correct);
         assertTrue(snackbar(quiz).startsWith("Correct"));
 
         right = Integer.parseInt(quiz.foo) - 1;
         String rightText = ((TextView) quiz.findViewById(options[right])).getText().toString();
+        TestSupport.forgetSnackbars();
         quiz.findViewById(options[(right + 1) % 4]).performClick();
         assertEquals(1, quiz.correct);
         String wrong = snackbar(quiz);
@@ -97,8 +99,7 @@ public class QuizTest {
 
     /** The text of the snackbar shown last. */
     private static String snackbar(Activity screen) {
-        // The snackbar showing before is let go first.
-        TestSupport.idle(1000);
+        TestSupport.idle(100);
         TextView[] last = new TextView[1];
         collect(screen.getWindow().getDecorView(), last);
         return last[0].getText().toString().trim();
