@@ -46,7 +46,7 @@ public class BookmarksTest {
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        waitForLoad(refresh);
+        waitForLoad(() -> !refresh.isRefreshing());
 
         assertFalse(refresh.isRefreshing());
         assertEquals(1, screen.bookmarkList.getCount());
@@ -126,10 +126,7 @@ public class BookmarksTest {
 
         ask = longPress(list, 1);
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 100 && list.getCount() != 1; i++) {
-            Thread.sleep(20);
-            TestSupport.idle(10);
-        }
+        waitForLoad(() -> list.getCount() == 1);
         assertEquals(1, list.getCount());
         assertEquals("Chapter 2", rowText(list, 0));
     }
@@ -151,8 +148,8 @@ public class BookmarksTest {
     }
 
     /** LoadBookmarksTask runs on a background thread, then posts to the main looper. */
-    static void waitForLoad(SwipeRefreshLayout refresh) throws InterruptedException {
-        for (int i = 0; i < 100 && refresh.isRefreshing(); i++) {
+    static void waitForLoad(java.util.function.BooleanSupplier loaded) throws InterruptedException {
+        for (int i = 0; i < 100 && !loaded.getAsBoolean(); i++) {
             Thread.sleep(20);
             TestSupport.idle(10);
         }

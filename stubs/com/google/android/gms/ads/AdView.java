@@ -11,8 +11,6 @@ import android.widget.TextView;
  * empty.
  */
 public class AdView extends TextView {
-    public boolean loaded;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
@@ -21,8 +19,7 @@ public class AdView extends TextView {
     /** Loads a banner for the request. */
     public void a(o2.f_2 request) {
         MobileAds.later(() -> {
-            loaded = MobileAds.fill;
-            if (loaded) {
+            if (MobileAds.fill) {
                 setText("Ad");
                 setTextColor(Color.BLACK);
                 setBackgroundColor(Color.rgb(255, 236, 179));
