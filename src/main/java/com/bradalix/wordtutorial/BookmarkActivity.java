@@ -89,9 +89,9 @@ public class BookmarkActivity extends j_2 {
                     builder.setNegativeButton("NO", new DismissClickListener());
                     builder.create().show();
                 }
-                // Returning false leaves the long press unconsumed, so the item click may also
-                // fire on release.
-                return false;
+                // Returning true consumes the long press, so the item click does not also fire on
+                // release.
+                return true;
             }
         });
     }

@@ -43,10 +43,13 @@ public final class BookmarkDeleteListener implements DialogInterface.OnClickList
             h_2 gson = new h_2();
             bookmarked_links = gson.b(json_links, new DeleteLinksToken().b);
             bookmarked_titles = gson.b(json_titles, new DeleteTitlesToken().b);
-            // Each list drops only its first entry equal to the given value. A list with no match
-            // is left unchanged.
-            bookmarked_links.remove(this.link);
-            bookmarked_titles.remove(this.title);
+            // The title at the link's position goes with it. With no such link, both lists are
+            // left unchanged.
+            int index = bookmarked_links.indexOf(this.link);
+            if (index >= 0) {
+                bookmarked_links.remove(index);
+                bookmarked_titles.remove(index);
+            }
 
             SharedPreferences.Editor editor = sharedPreferences.edit();
             h_2 gson2 = new h_2();

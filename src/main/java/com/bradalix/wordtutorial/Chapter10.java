@@ -114,16 +114,14 @@ public class Chapter10 extends j_2 {
                 titles = gson.b(jsonTitle, new Chapter10$TitleListToken().b);
 
                 if (links.contains(currentUrl)) {
+                    titles.remove(links.indexOf(currentUrl));
                     links.remove(currentUrl);
-                    // Titles are removed by text, not by the link's position, so the first equal
-                    // title is the one removed.
-                    titles.remove(webView.getTitle().trim());
                     ListPrefsSaver.saveLists(links,sharedPreferences.edit(),"links",
                             titles,"title");
                     msg = "Bookmark Removed";
                 } else {
                     links.add(currentUrl);
-                    titles.add(webView.getTitle().trim());
+                    titles.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                     ListPrefsSaver.saveLists(links,sharedPreferences.edit(),"links",titles,"title");
                     msg = "Bookmark Added";
                 }
@@ -131,8 +129,8 @@ public class Chapter10 extends j_2 {
                 links = new ArrayList<>();
                 titles = new ArrayList<>();
                 links.add(currentUrl);
-                // Stored untrimmed here, while the other branches trim.
-                titles.add(webView.getTitle());
+                // A page with no title yet is stored with an empty one.
+                titles.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                 ListPrefsSaver.saveLists(links,sharedPreferences.edit(),"links",titles,"title");
                 msg = "Bookmarked";
             }

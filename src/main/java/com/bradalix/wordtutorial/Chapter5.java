@@ -126,14 +126,14 @@ public class Chapter5 extends j_2 {
                     ArrayList<String> titles = gson.b(titles_string, typetitle);
 
                     if (links.contains(pageUrl)) {
-                        // The title is removed by its text, not by the link's position.
+                        // The title at the link's position is removed with it.
+                        titles.remove(links.indexOf(pageUrl));
                         links.remove(pageUrl);
-                        titles.remove(webView.getTitle().trim());
                         ListPrefsSaver.saveLists(links, favourite.edit(), "links", titles, "title");
                         msg = "Bookmark Removed";
                     } else {
                         links.add(pageUrl);
-                        titles.add(webView.getTitle().trim());
+                        titles.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                         ListPrefsSaver.saveLists(links, favourite.edit(), "links", titles, "title");
                         msg = "Bookmark Added";
                     }
@@ -143,7 +143,7 @@ public class Chapter5 extends j_2 {
                     ArrayList<String> links = new ArrayList<>();
                     ArrayList<String> titles = new ArrayList<>();
                     links.add(pageUrl);
-                    titles.add(webView.getTitle());
+                    titles.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                     ListPrefsSaver.saveLists(links, favourite.edit(), "links", titles, "title");
                     msg = "Bookmarked";
                 }

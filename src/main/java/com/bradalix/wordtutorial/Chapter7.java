@@ -104,13 +104,13 @@ public class Chapter7 extends j_2 {
                     ArrayList<String> linksList = parser.b(links, type);
                     ArrayList<String> titleList = parser.b(titles, type);
                     if (linksList.contains(url)) {
+                        titleList.remove(linksList.indexOf(url));
                         linksList.remove(url);
-                        titleList.remove(webView.getTitle().trim());
                         ListPrefsSaver.saveLists(linksList, preferences.edit(), "links", titleList, "title");
                         snackBarText = "Bookmark Removed";
                     } else {
                         linksList.add(url);
-                        titleList.add(webView.getTitle().trim());
+                        titleList.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                         ListPrefsSaver.saveLists(linksList, preferences.edit(), "links", titleList, "title");
                         snackBarText = "Bookmark Added";
                     }
@@ -118,7 +118,7 @@ public class Chapter7 extends j_2 {
                     ArrayList<String> newLinks = new ArrayList<String>();
                     ArrayList<String> titleList = new ArrayList<String>();
                     newLinks.add(url);
-                    titleList.add(webView.getTitle());
+                    titleList.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                     ListPrefsSaver.saveLists(newLinks, preferences.edit(), "links", titleList, "title");
                     snackBarText = "Bookmarked";
                 }

@@ -77,7 +77,8 @@ public class MainActivity extends j_2 implements NavigationView.OnNavigationItem
      */
     public r5.b_2 adManager;
     /**
-     * Null until a native ad load succeeds. The exit dialog shows it only when it is non-null.
+     * Null until a native ad load succeeds, and again once No has released it. The exit dialog
+     * shows it only when it is non-null.
      */
     public e3.b_2 nativeAd;
     public final String tag = "MainActivity";
@@ -238,6 +239,15 @@ public class MainActivity extends j_2 implements NavigationView.OnNavigationItem
         // A new listener is created on every resume. The one from onCreate is registered only
         // once, before the first resume.
         adManager.d().l(new UpdateResultListener(this, adManager));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Releases the native ad kept for the exit dialog.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -407,9 +417,12 @@ public class MainActivity extends j_2 implements NavigationView.OnNavigationItem
             @Override
             public void onClick(View view) {
                 // Calls a() on the current ad, the same call the loader makes on an ad that
-                // arrives too late. Then it requests a replacement before closing the dialog.
-                if (nativeAd != null)
+                // arrives too late, and forgets it. Then it requests a replacement before closing
+                // the dialog.
+                if (nativeAd != null) {
                     nativeAd.a();
+                    nativeAd = null;
+                }
 
                 loadNativeAd();
                 alert.cancel();

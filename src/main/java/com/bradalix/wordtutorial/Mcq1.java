@@ -108,10 +108,8 @@ public class Mcq1 extends j_2 {
                 ArrayList<String> titleArray = gson.b(titleJson, new TitlesListToken().b);
 
                 if (mcq4Links.contains(currentUrl)) {// checking if link is already bookmarked
+                    titleArray.remove(mcq4Links.indexOf(currentUrl));
                     mcq4Links.remove(currentUrl); // if so removing them
-                    // remove(Object) drops only the first equal string, so when two pages share a
-                    // title, the earlier title entry is the one removed.
-                    titleArray.remove(webView.getTitle().trim());
                     
                     // Both lists go through one editor so they are saved together.
                     ListPrefsSaver.saveLists(mcq4Links, shared.edit(), "links", titleArray, "title");
@@ -119,7 +117,7 @@ public class Mcq1 extends j_2 {
                     text = "Bookmark Removed";
                 } else {
                     mcq4Links.add(currentUrl);// else bookmarking them
-                    titleArray.add(webView.getTitle().trim());
+                    titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                     
                     ListPrefsSaver.saveLists(mcq4Links, shared.edit(), "links", titleArray, "title");
                     
@@ -132,7 +130,7 @@ public class Mcq1 extends j_2 {
                 ArrayList<String> titleArray = new ArrayList<>();
                 // Make ArrayList containing only the first url. You Add all links user will ever bookmark
                 mcq4Links.add(currentUrl);
-                titleArray.add(webView.getTitle());
+                titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
 
                 ListPrefsSaver.saveLists(mcq4Links, shared.edit(), "links", titleArray, "title");
                 

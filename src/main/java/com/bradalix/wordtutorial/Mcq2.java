@@ -105,16 +105,14 @@ public class Mcq2 extends j_2 {
                 ArrayList<String> titleArray = gson.b(titleJson, new TitlesListToken().b);
 
                 if (mcq2Links.contains(currentUrl)) {// checking if link is already bookmarked
+                    titleArray.remove(mcq2Links.indexOf(currentUrl));
                     mcq2Links.remove(currentUrl); // if so removing them
-                    // Only the first equal title is removed, so a title shared by two pages loses
-                    // its earlier entry.
-                    titleArray.remove(webView.getTitle().trim());
                     // Both lists are written through one editor so they are saved together.
                     ListPrefsSaver.saveLists(mcq2Links, shared.edit(), "links", titleArray, "title");
                     text = "Bookmark Removed";
                 } else {
                     mcq2Links.add(currentUrl);// else bookmarking them
-                    titleArray.add(webView.getTitle().trim());
+                    titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                     ListPrefsSaver.saveLists(mcq2Links, shared.edit(), "links", titleArray, "title");
                     text = "Bookmark Added";
                 }
@@ -125,7 +123,7 @@ public class Mcq2 extends j_2 {
                 ArrayList<String> titleArray = new ArrayList<>();
                 // Make ArrayList containing only the first url. You Add all links user will ever bookmark
                 mcq2Links.add(currentUrl);
-                titleArray.add(webView.getTitle());
+                titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                 ListPrefsSaver.saveLists(mcq2Links, shared.edit(), "links", titleArray, "title");
                 text = "Bookmarked";
             }

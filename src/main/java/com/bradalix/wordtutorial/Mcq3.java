@@ -104,16 +104,14 @@ public class Mcq3 extends j_2 {
                 ArrayList<String> titleArray = gson.b(titleJson, new TitlesListToken().b);
 
                 if (mcq1Links.contains(currentUrl)) {// checking if link is already bookmarked
+                    titleArray.remove(mcq1Links.indexOf(currentUrl));
                     mcq1Links.remove(currentUrl); // if so removing them
-                    // remove(Object) removes the first equal title only, so pages that share a
-                    // title lose the earlier entry.
-                    titleArray.remove(webView.getTitle().trim());
                     // Both lists are saved through one editor, together.
                     ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
                     text = "Bookmark Removed";
                 } else {
                     mcq1Links.add(currentUrl);// else bookmarking them
-                    titleArray.add(webView.getTitle().trim());
+                    titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                     ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
                     text = "Bookmark Added";
                 }
@@ -124,7 +122,7 @@ public class Mcq3 extends j_2 {
                 ArrayList<String> titleArray = new ArrayList<>();
                 // Make ArrayList containing only the first url. You Add all links user will ever bookmark
                 mcq1Links.add(currentUrl);
-                titleArray.add(webView.getTitle());
+                titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                 ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
                 text = "Bookmarked";
             }

@@ -105,16 +105,14 @@ public class Mcq4 extends j_2 {
                 ArrayList<String> titleArray = gson.b(titleJson, new TitlesListToken().b);
 
                 if (mcq1Links.contains(currentUrl)) {// checking if link is already bookmarked
+                    titleArray.remove(mcq1Links.indexOf(currentUrl));
                     mcq1Links.remove(currentUrl); // if so removing them
-                    // Only the first equal string is removed, so when two pages share a title, the
-                    // earlier title entry goes.
-                    titleArray.remove(webView.getTitle().trim());
                     // Both lists are written through a single editor, together.
                     ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
                     text = "Bookmark Removed";
                 } else {
                     mcq1Links.add(currentUrl);// else bookmarking them
-                    titleArray.add(webView.getTitle().trim());
+                    titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                     ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
                     text = "Bookmark Added";
                 }
@@ -125,7 +123,7 @@ public class Mcq4 extends j_2 {
                 ArrayList<String> titleArray = new ArrayList<>();
                 // Make ArrayList containing only the first url. You Add all links user will ever bookmark
                 mcq1Links.add(currentUrl);
-                titleArray.add(webView.getTitle());
+                titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                 ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
                 text = "Bookmarked";
             }

@@ -104,6 +104,9 @@ public class AdsConsentUpdateTest {
         assertSame(first, template.nativeAd);
 
         dialog.findViewById(R.id.id_exit_neg_btm).performClick();
+        home.onBackPressed();
+        assertEquals("no released ad before the next one loads", View.GONE,
+                ShadowDialog.getLatestDialog().findViewById(R.id.my_template).getVisibility());
         TestSupport.idle(100);
         assertTrue(first.destroyed);
         assertNotSame(first, home.nativeAd);

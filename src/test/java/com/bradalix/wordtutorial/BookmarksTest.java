@@ -2,6 +2,7 @@ package com.bradalix.wordtutorial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -75,6 +78,41 @@ public class BookmarksTest {
         }
     }
 
+    /** A removed page takes its own title along, and a page with no title yet is kept untitled. */
+    @Test
+    public void pageBookmarkKeepsEachTitleWithItsLink() throws Exception {
+        for (String name : new String[] {"Chapter1", "Chapter2", "Chapter3", "Chapter4", "Chapter5", "Chapter6",
+                "Chapter7", "Chapter8", "Chapter9", "Chapter10", "Chapter11", "Chapter12", "Mcq1", "Mcq2", "Mcq3",
+                "Mcq4", "Keys"}) {
+            Activity screen = Robolectric.setupActivity(
+                    Class.forName("com.bradalix.wordtutorial." + name).asSubclass(Activity.class));
+            android.webkit.WebView page = screen.findViewById(R.id.webView);
+            String title = page.getTitle();
+            save(screen, "[\"file:///a\",\"file:///b\"]", "[\"" + title + "\",\"B\"]");
+            tapBookmark(screen);
+            tapBookmark(screen);
+            assertEquals(name, "[\"" + title + "\",\"B\"]", stored(screen, "title"));
+            assertEquals(name, "[\"file:///a\",\"file:///b\"]", stored(screen, "links"));
+
+            // A web view that has loaded nothing yet has no title.
+            screen.getClass().getField("webView").set(screen, new android.webkit.WebView(screen));
+            screen.getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE).edit().clear().commit();
+            tapBookmark(screen);
+            assertEquals(name, "[\"\"]", stored(screen, "title"));
+            save(screen, "[\"file:///a\"]", "[\"A\"]");
+            tapBookmark(screen);
+            assertEquals(name, "[\"A\",\"\"]", stored(screen, "title"));
+        }
+    }
+
+    private static void tapBookmark(Activity screen) {
+        ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_bookmark, 0);
+    }
+
+    private static String stored(Context context, String key) {
+        return context.getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE).getString(key, null);
+    }
+
     private static void assertToggle(Class<? extends Activity> page, String message, int icon) {
         assertToggle(page, page.getSimpleName(), message, icon);
     }
@@ -118,6 +156,17 @@ public class BookmarksTest {
         assertEquals(Chapter1.class.getName(), open.getComponent().getClassName());
         assertEquals("file:///android_asset/www/2.html", open.getStringExtra("url"));
 
+        View row = list.getChildAt(0);
+        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        TestSupport.idle(ViewConfiguration.getLongPressTimeout() + 200);
+        list.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        TestSupport.idle(100);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull("a long press opens no page", TestSupport.started(screen));
+        ShadowDialog.getLatestDialog().dismiss();
+
         AlertDialog ask = longPress(list, 1);
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         TestSupport.idle(100);
@@ -129,6 +178,7 @@ public class BookmarksTest {
         waitForLoad(() -> list.getCount() == 1);
         assertEquals(1, list.getCount());
         assertEquals("Chapter 2", rowText(list, 0));
+        assertEquals("[\"Chapter 2\"]", stored(screen, "title"));
     }
 
     private static String rowText(ListView list, int row) {
