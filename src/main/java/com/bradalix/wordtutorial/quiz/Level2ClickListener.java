@@ -15,6 +15,10 @@ public final class Level2ClickListener implements View.OnClickListener {
      * The dialog is not cancelable, so only Level2StartRunnable closes it, 2000 ms later.
      */
     public void onClick(View view) {
+        // A second tap while the dialog is up would replace it and start the questions twice.
+        if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+            return;
+        }
         new Handler().postDelayed(new Level2NoOpRunnable(), 400);
         activity.progressDialog=new ProgressDialog(view.getContext());
         activity.progressDialog.setCancelable(false);

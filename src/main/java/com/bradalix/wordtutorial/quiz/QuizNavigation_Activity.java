@@ -133,4 +133,12 @@ public class QuizNavigation_Activity extends j_2 implements NavigationView.OnNav
             mediaPlayer.pause();
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 }

@@ -436,12 +436,17 @@ public class QuizQuestions extends j_2 {
         }
 
 
+        // After the last of the 49 questions, the shuffled order starts again.
+        if (i == list2.size()) {
+            i = 0;
+        }
+
         if (category.equals("c1")) {
             //this part will shuffel the questions and print it
             if (shuffel_p1 == 0) {
 
-                // Fills ids 1 to 49 (counter < 50), so one run can show at most 49 questions. The
-                // shuffled order is then read in sequence through i.
+                // Fills ids 1 to 49 (counter < 50). The shuffled order is then read in sequence
+                // through i.
                 for (counter = 1; counter < 50; counter++) {
                     list2.add(new Integer(counter));
                 }
@@ -588,13 +593,12 @@ public class QuizQuestions extends j_2 {
 
 
     /**
-     * Marks the activity as paused, so a timer that finishes afterwards saves scores but does not
-     * open the result screen.
+     * Clears the paused mark on return, so the timer's end opens the result screen again.
      */
     @Override
     public final void onRestart() {
         super.onRestart();
-        this.paused = 1;
+        this.paused = 0;
         SharedPreferences pref = getSharedPreferences("Score", 0);
         int temp = pref.getInt("Sound", 0);
         // Uses the same condition as onCreate, because mPlayer exists only when sound is on.
@@ -622,5 +626,12 @@ public class QuizQuestions extends j_2 {
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
+    }
 
 }

@@ -60,11 +60,15 @@ public class QuizTest {
             home.findViewById(buttons[level - 1]).performClick();
             ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
             assertTrue(progress.isShowing());
+            home.findViewById(buttons[level - 1]).performClick();
             TestSupport.idle(2000);
-            assertFalse(progress.isShowing());
+            for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+                assertFalse(shown.isShowing());
+            }
             Intent quiz = TestSupport.started(home);
             assertEquals(QuizQuestions.class.getName(), quiz.getComponent().getClassName());
             assertEquals("c" + level, quiz.getStringExtra("com.bradalix.wordtutorial.quiz.MESSAGE"));
+            assertNull("a second tap starts no second quiz", TestSupport.started(home));
         }
     }
 
@@ -136,12 +140,28 @@ public class QuizTest {
         assertEquals(50, score.getInt("Part1", 0));
     }
 
+    /** The time ending while away opens no result; after a return it does. */
     @Test
     public void pausedQuizOpensNoResult() {
         ActivityController<QuizQuestions> controller = startQuiz();
         controller.pause();
         TestSupport.idle(250_000);
         assertNull(TestSupport.started(controller.get()));
+
+        ActivityController<QuizQuestions> back = startQuiz();
+        back.pause().stop().restart().start().resume();
+        TestSupport.idle(250_000);
+        assertEquals(QuizResult.class.getName(), TestSupport.started(back.get()).getComponent().getClassName());
+    }
+
+    /** Answering all 49 questions before the time ends goes on with the questions again. */
+    @Test
+    public void quizGoesOnAfterTheLastQuestion() {
+        QuizQuestions quiz = startQuiz().get();
+        for (int answered = 0; answered < 50; answered++) {
+            answerRight(quiz);
+        }
+        assertEquals(50, quiz.correct);
     }
 
     /** Level 1 started, with its first question shown. */
