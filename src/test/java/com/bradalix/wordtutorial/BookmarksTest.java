@@ -55,37 +55,43 @@ public class BookmarksTest {
         assertEquals(1, screen.bookmarkList.getCount());
     }
 
+    /** The screens that show a page and can bookmark it. */
+    private static java.util.List<Class<? extends Activity>> pageScreens() throws ClassNotFoundException {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int n = 1; n <= 12; n++) {
+            names.add("Chapter" + n);
+        }
+        for (int n = 1; n <= 4; n++) {
+            names.add("Mcq" + n);
+        }
+        names.add("Keys");
+        java.util.List<Class<? extends Activity>> screens = new java.util.ArrayList<>();
+        for (String name : names) {
+            screens.add(Class.forName("com.bradalix.wordtutorial." + name).asSubclass(Activity.class));
+        }
+        return screens;
+    }
+
     /** On every page screen: the first bookmark, a second page added, the same page removed. */
     @Test
     public void pageBookmarkToggleOnEveryPageScreen() throws Exception {
-        java.util.List<String> screens = new java.util.ArrayList<>();
-        for (int n = 1; n <= 12; n++) {
-            screens.add("Chapter" + n);
-        }
-        for (int n = 1; n <= 4; n++) {
-            screens.add("Mcq" + n);
-        }
-        screens.add("Keys");
-        for (String name : screens) {
-            Class<? extends Activity> page = Class.forName("com.bradalix.wordtutorial." + name).asSubclass(Activity.class);
+        for (Class<? extends Activity> page : pageScreens()) {
             Class<? extends Activity> other = page == Keys.class ? Chapter1.class : Keys.class;
             RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE)
                     .edit().clear().commit();
             assertEquals(R.drawable.ic_bookmark_border, bookmarkIcon(Robolectric.setupActivity(page)));
             assertToggle(page, "Bookmarked", R.drawable.ic_bookmark);
             assertToggle(other, "Bookmark Added", R.drawable.ic_bookmark);
-            assertToggle(page, name + " again", "Bookmark Removed", R.drawable.ic_bookmark_border);
+            assertToggle(page, page.getSimpleName() + " again", "Bookmark Removed", R.drawable.ic_bookmark_border);
         }
     }
 
     /** A removed page takes its own title along, and a page with no title yet is kept untitled. */
     @Test
     public void pageBookmarkKeepsEachTitleWithItsLink() throws Exception {
-        for (String name : new String[] {"Chapter1", "Chapter2", "Chapter3", "Chapter4", "Chapter5", "Chapter6",
-                "Chapter7", "Chapter8", "Chapter9", "Chapter10", "Chapter11", "Chapter12", "Mcq1", "Mcq2", "Mcq3",
-                "Mcq4", "Keys"}) {
-            Activity screen = Robolectric.setupActivity(
-                    Class.forName("com.bradalix.wordtutorial." + name).asSubclass(Activity.class));
+        for (Class<? extends Activity> type : pageScreens()) {
+            String name = type.getSimpleName();
+            Activity screen = Robolectric.setupActivity(type);
             android.webkit.WebView page = screen.findViewById(R.id.webView);
             String title = page.getTitle();
             save(screen, "[\"file:///a\",\"file:///b\"]", "[\"" + title + "\",\"B\"]");
@@ -119,9 +125,8 @@ public class BookmarksTest {
 
     private static void assertToggle(Class<? extends Activity> page, String what, String message, int icon) {
         Activity screen = Robolectric.setupActivity(page);
-        Toolbar toolbar = screen.findViewById(R.id.toolbar);
         TestSupport.forgetSnackbars();
-        toolbar.getMenu().performIdentifierAction(R.id.action_bookmark, 0);
+        tapBookmark(screen);
         TestSupport.idle(100);
         TextView snackbar = screen.getWindow().getDecorView()
                 .findViewById(com.google.android.material.R.id.snackbar_text);
