@@ -2,6 +2,8 @@ package app.ads;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 
 public final class ListPrefsSaver implements j0.d_2.b_2, u1.k_2.e {
@@ -10,8 +12,8 @@ public final class ListPrefsSaver implements j0.d_2.b_2, u1.k_2.e {
      * and asynchronously.
      */
     public static void saveLists(ArrayList array1, SharedPreferences.Editor editor, String key1, ArrayList array2, String key2) {
-        editor.putString(key1, new y5.h_2().f(array1));
-        editor.putString(key2, new y5.h_2().f(array2));
+        editor.putString(key1, new Gson().toJson(array1));
+        editor.putString(key2, new Gson().toJson(array2));
         editor.apply();
     }
 

@@ -1,6 +1,6 @@
 package app.ui.popup;
 
-import androidx.appcompat.widget.d1_2;
+import android.widget.ListView;
 
 /**
  * Popup whose showing state is read through isShowing, between show and dismiss.
@@ -14,6 +14,6 @@ public interface ListPopup {
     /**
      * Gets the list view presented by this popup.
      */
-    d1_2 getListView();
+    ListView getListView();
 
 }

@@ -10,11 +10,10 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.AdView;
-
-import f.j_2;
 
 import app.ads.AdsHelper;
 import app.ads.DismissClickListener;
@@ -26,7 +25,7 @@ import java.util.Map;
 /**
  * Lists saved bookmarks; a tap opens the page in Chapter1, and a long press offers to delete it.
  */
-public class BookmarkActivity extends j_2 {
+public class BookmarkActivity extends AppCompatActivity {
 
     public ListView bookmarkList;
     public SwipeRefreshLayout refreshLayout;

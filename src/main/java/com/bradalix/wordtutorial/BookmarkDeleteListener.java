@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
+import com.google.gson.Gson;
 
-import y5.h_2;
+import java.util.ArrayList;
 
 /**
  * BookmarkDeleteListener implements the OnClickListener interface and is responsible for handling
@@ -40,9 +40,9 @@ public final class BookmarkDeleteListener implements DialogInterface.OnClickList
         // is still dismissed.
         if (json_links != null && json_titles != null) {
             // Delete link and title from array lists
-            h_2 gson = new h_2();
-            bookmarked_links = gson.b(json_links, new DeleteLinksToken().b);
-            bookmarked_titles = gson.b(json_titles, new DeleteTitlesToken().b);
+            Gson gson = new Gson();
+            bookmarked_links = gson.fromJson(json_links, new DeleteLinksToken().getType());
+            bookmarked_titles = gson.fromJson(json_titles, new DeleteTitlesToken().getType());
             // The title at the link's position goes with it. With no such link, both lists are
             // left unchanged.
             int index = bookmarked_links.indexOf(this.link);
@@ -52,10 +52,10 @@ public final class BookmarkDeleteListener implements DialogInterface.OnClickList
             }
 
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            h_2 gson2 = new h_2();
+            Gson gson2 = new Gson();
             // These keys must match the ones BookmarkLoader reads.
-            editor.putString("links", gson2.f(bookmarked_links));
-            editor.putString("title", gson2.f(bookmarked_titles));
+            editor.putString("links", gson2.toJson(bookmarked_links));
+            editor.putString("title", gson2.toJson(bookmarked_titles));
             editor.apply();
 
             // Refresh the list

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.SimpleAdapter;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import y5.h_2;
 
 /**
  * The BookmarkLoader class implements the Runnable interface and is responsible for
@@ -41,9 +41,9 @@ public final class BookmarkLoader implements Runnable {
             return;
         }
 
-        h_2 gson = new h_2();
-        bookmarked_links = gson.b(json_links, new LoadLinksToken().b);
-        bookmarked_titles = gson.b(json_titles, new LoadTitlesToken().b);
+        Gson gson = new Gson();
+        bookmarked_links = gson.fromJson(json_links, new LoadLinksToken().getType());
+        bookmarked_titles = gson.fromJson(json_titles, new LoadTitlesToken().getType());
         // Iterates over the links. Titles are read at the same index, so the titles list needs at
         // least as many entries.
         for (int i = 0; i < bookmarked_links.size(); i++) {

@@ -9,12 +9,13 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
-
-import f.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import app.ads.AdsHelper;
 import app.ads.Chapter11WebViewClient;
@@ -29,7 +30,7 @@ import java.util.ArrayList;
  * lists under "links" and "title" in the "PREFERENCES_NAME" file, shared with the other chapter
  * screens.
  */
-public class Chapter11 extends j_2 {
+public class Chapter11 extends AppCompatActivity {
     //-------------Our component-------------//
     public WebView webView;
     public ProgressBar progressBar;
@@ -46,8 +47,8 @@ public class Chapter11 extends j_2 {
 
         //----------------Toolbar------------------//
         Toolbar toolbar = findViewById(R.id.toolbar);
-        F(toolbar);
-        D().q();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().show();
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,10 +107,10 @@ public class Chapter11 extends j_2 {
             String msg;
             // Both keys must exist; if either is missing, new one-item lists overwrite both.
             if (jsonLink != null && jsonTitle != null) {
-                y5.h_2 gson = new y5.h_2();
+                Gson gson = new Gson();
 
-                links = gson.b(jsonLink, new Chapter11$LinkListToken().b);
-                titles = gson.b(jsonTitle, new Chapter11$TitleListToken().b);
+                links = gson.fromJson(jsonLink, new LinkListToken().getType());
+                titles = gson.fromJson(jsonTitle, new TitleListToken().getType());
 
                 if (links.contains(currentUrl)) {
                     titles.remove(links.indexOf(currentUrl));
@@ -151,9 +152,9 @@ public class Chapter11 extends j_2 {
 
         if (json != null) {
             ArrayList<String> links;
-            y5.h_2 gson = new y5.h_2();
+            Gson gson = new Gson();
 
-            links = gson.b(json, new Chapter11$MenuLinkListToken().b);
+            links = gson.fromJson(json, new MenuLinkListToken().getType());
 
             if (links.contains(currentUrl)) {
                 // Assumes the bookmark action is the first item of R.menu.browser.
@@ -165,5 +166,23 @@ public class Chapter11 extends j_2 {
             menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
         }
         return true;
+    }
+
+    /**
+     * A subclass keeps ArrayList<String> in its generic superclass, readable at runtime.
+     */
+    public static final class LinkListToken extends TypeToken<ArrayList<String>> {
+    }
+
+    /**
+     * A subclass keeps ArrayList<String> in its generic superclass, readable at runtime.
+     */
+    public static final class TitleListToken extends TypeToken<ArrayList<String>> {
+    }
+
+    /**
+     * A subclass keeps ArrayList<String> in its generic superclass, readable at runtime.
+     */
+    public static final class MenuLinkListToken extends TypeToken<ArrayList<String>> {
     }
 }

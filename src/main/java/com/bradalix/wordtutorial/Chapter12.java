@@ -11,12 +11,13 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
-
-import f.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import app.ads.AdsHelper;
 import app.ads.Chapter12WebViewClient;
@@ -25,13 +26,11 @@ import app.ads.ListPrefsSaver;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import y5.h_2;
-
 /**
  * Shows one bundled chapter page in a WebView, with a banner ad and a bookmark toggle saved in
  * shared preferences.
  */
-public class Chapter12 extends j_2 {
+public class Chapter12 extends AppCompatActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public RelativeLayout contentLayout;
@@ -45,8 +44,8 @@ public class Chapter12 extends j_2 {
         AdView mAdView = findViewById(R.id.banner);
         AdsHelper.loadBanner(this, mAdView);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        F(toolbar);
-        D().q();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().show();
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,9 +83,9 @@ public class Chapter12 extends j_2 {
         String links_string = preferences.getString("links", null);
         // No "links" key yet means nothing is bookmarked, so the outline icon shows.
         if (links_string != null) {
-            h_2 gson = new h_2();
-            Type type = new LinksTypeToken().b;
-            ArrayList<String> links = gson.b(links_string, type);
+            Gson gson = new Gson();
+            Type type = new LinksTypeToken().getType();
+            ArrayList<String> links = gson.fromJson(links_string, type);
             if (links.contains(pageUrl))
                 menu.getItem(0).setIcon(R.drawable.ic_bookmark);
             else
@@ -116,13 +115,13 @@ public class Chapter12 extends j_2 {
                 // what was stored.
                 if (links_string != null && titles_string != null) {
 
-                    h_2 gson = new h_2();
+                    Gson gson = new Gson();
 
-                    Type typelink = new LinksLoadTypeToken().b;
-                    ArrayList<String> links = gson.b(links_string, typelink);
+                    Type typelink = new LinksLoadTypeToken().getType();
+                    ArrayList<String> links = gson.fromJson(links_string, typelink);
 
-                    Type typetitle = new TitlesTypeToken().b;
-                    ArrayList<String> titles = gson.b(titles_string, typetitle);
+                    Type typetitle = new TitlesTypeToken().getType();
+                    ArrayList<String> titles = gson.fromJson(titles_string, typetitle);
 
                     if (links.contains(pageUrl)) {
                         // The title at the link's position is removed with it.
@@ -161,14 +160,14 @@ public class Chapter12 extends j_2 {
     }
 
     /**
-     * Each token's b field gives the list type that gson.b decodes into.
+     * Each token's getType() gives the list type that gson.fromJson decodes into.
      */
-    public static final class LinksTypeToken extends f6.a_2<ArrayList<String>> {
+    public static final class LinksTypeToken extends TypeToken<ArrayList<String>> {
     }
 
-    public static final class LinksLoadTypeToken extends f6.a_2<ArrayList<String>> {
+    public static final class LinksLoadTypeToken extends TypeToken<ArrayList<String>> {
     }
 
-    public static final class TitlesTypeToken extends f6.a_2<ArrayList<String>> {
+    public static final class TitlesTypeToken extends TypeToken<ArrayList<String>> {
     }
 }

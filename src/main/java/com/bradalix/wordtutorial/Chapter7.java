@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ads.AdsHelper;
@@ -20,17 +21,13 @@ import app.ads.ListPrefsSaver;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
-
-import f.j_2;
-
-import f6.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import y5.h_2;
-
-public class Chapter7 extends j_2 {
+public class Chapter7 extends AppCompatActivity {
     public String url = "file:///android_asset/www/7.html";
     public WebView webView;
     public ProgressBar progressBar;
@@ -47,8 +44,8 @@ public class Chapter7 extends j_2 {
         AdsHelper.loadBanner(this, adView);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        F(toolbar);
-        D().q();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().show();
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
 
@@ -98,11 +95,11 @@ public class Chapter7 extends j_2 {
                 String titles = preferences.getString("title", null);
                 String snackBarText = "";
                 if (links != null && titles != null) {
-                    h_2 parser = new h_2();
-                    Type type = new a_2<ArrayList<String>>() {
-                    }.b;
-                    ArrayList<String> linksList = parser.b(links, type);
-                    ArrayList<String> titleList = parser.b(titles, type);
+                    Gson parser = new Gson();
+                    Type type = new TypeToken<ArrayList<String>>() {
+                    }.getType();
+                    ArrayList<String> linksList = parser.fromJson(links, type);
+                    ArrayList<String> titleList = parser.fromJson(titles, type);
                     if (linksList.contains(url)) {
                         titleList.remove(linksList.indexOf(url));
                         linksList.remove(url);
@@ -137,10 +134,10 @@ public class Chapter7 extends j_2 {
         if (links == null) {
             menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
         } else {
-            h_2 parser = new h_2();
-            Type type = new a_2<ArrayList<String>>() {
-            }.b;
-            ArrayList<String> linksList = parser.b(links, type);
+            Gson parser = new Gson();
+            Type type = new TypeToken<ArrayList<String>>() {
+            }.getType();
+            ArrayList<String> linksList = parser.fromJson(links, type);
             if (linksList.contains(url)) {
                 menu.getItem(0).setIcon(R.drawable.ic_bookmark);
             } else {

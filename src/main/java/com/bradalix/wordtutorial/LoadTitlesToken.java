@@ -1,11 +1,13 @@
 package com.bradalix.wordtutorial;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
- * Parameterized with ArrayList<String>; BookmarkLoader passes its b when reading stored titles.
+ * Parameterized with ArrayList<String>; BookmarkLoader passes its type when reading stored titles.
  */
-public final class LoadTitlesToken extends f6.a_2<ArrayList<String>> {
+public final class LoadTitlesToken extends TypeToken<ArrayList<String>> {
     public LoadTitlesToken() {
     }
 }

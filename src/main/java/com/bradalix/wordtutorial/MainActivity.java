@@ -17,6 +17,8 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -53,8 +55,6 @@ import d4.w0_2;
 import d4.x0;
 import d4.z0_2;
 
-import f.j_2;
-
 import q3.e0_2;
 
 import r5.o_2;
@@ -68,7 +68,7 @@ import w5.h_2;
  * Home screen. Wires the four main buttons, the drawer, a banner, a native ad for the exit dialog
  * and the consent flow. Drawer taps arrive in onNavigationItemSelected.
  */
-public class MainActivity extends j_2 implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public e1_2 consentInfo;
     /**
@@ -180,7 +180,7 @@ public class MainActivity extends j_2 implements NavigationView.OnNavigationItem
         AdsHelper.loadBanner(MainActivity.this, mAdView);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        F(toolbar);
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
@@ -223,9 +223,9 @@ public class MainActivity extends j_2 implements NavigationView.OnNavigationItem
             }
         });
 
-        f.c_2 toggle = new f.c_2(this, drawer, toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.drawer_open, R.string.drawer_close);
         drawer.addDrawerListener(toggle);
-        toggle.f();
+        toggle.syncState();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         // Drawer item taps are routed to onNavigationItemSelected on this activity.

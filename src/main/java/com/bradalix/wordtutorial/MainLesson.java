@@ -7,6 +7,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -15,13 +17,11 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.ads.AdsHelper;
 
-import f.j_2;
-
 /**
  * Chapter list screen. Twelve buttons each open their own chapter activity, alongside a banner and
  * the navigation drawer.
  */
-public class MainLesson extends j_2 implements NavigationView.OnNavigationItemSelectedListener {
+public class MainLesson extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public final static int DEFAULT_CODE = 0;
     public NavigationView navigationView;
@@ -35,7 +35,7 @@ public class MainLesson extends j_2 implements NavigationView.OnNavigationItemSe
         AdsHelper.loadBanner(MainLesson.this, mAdView);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        F(toolbar);
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
@@ -162,9 +162,9 @@ public class MainLesson extends j_2 implements NavigationView.OnNavigationItemSe
         });
 
         
-        f.c_2 toggle = new f.c_2(this, drawer, toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.drawer_open, R.string.drawer_close);
         drawer.addDrawerListener(toggle);
-        toggle.f();
+        toggle.syncState();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);

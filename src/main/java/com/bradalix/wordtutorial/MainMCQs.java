@@ -7,6 +7,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -15,13 +17,11 @@ import app.ads.AdsHelper;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-import f.j_2;
-
 /**
  * Home screen with the four MCQ sets. Drawer menu selections come in through
  * onNavigationItemSelected, because onCreate registers this activity on navigationView.
  */
-public class MainMCQs extends j_2 implements NavigationView.OnNavigationItemSelectedListener {
+public class MainMCQs extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public static final int defaultIndex = 0;
     // variables
@@ -115,7 +115,7 @@ public class MainMCQs extends j_2 implements NavigationView.OnNavigationItemSele
         // setting toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar is set here before the drawer toggle below is built with it.
-        F(toolbar);
+        setSupportActionBar(toolbar);
 
         // setting navigation drawer view
         final DrawerLayout drawer = findViewById(R.id.drawer_layout);
@@ -155,12 +155,12 @@ public class MainMCQs extends j_2 implements NavigationView.OnNavigationItemSele
             }
         });
 
-        f.c_2 toggle = new f.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this,
                 drawer,
-                toolbar);
+                toolbar, R.string.drawer_open, R.string.drawer_close);
         drawer.addDrawerListener(toggle);
-        toggle.f();
+        toggle.syncState();
 
         // setting navigation view
         navigationView = findViewById(R.id.nav_view);

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ads.AdsHelper;
@@ -18,15 +19,15 @@ import util.Mcq4WebViewClient;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
-
-import f.j_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Shows one MCQ page in a WebView and toggles that page as a bookmark in shared preferences.
  */
-public class Mcq4 extends j_2 {
+public class Mcq4 extends AppCompatActivity {
 
     public WebView webView;
     public ProgressBar progressBar;
@@ -49,8 +50,8 @@ public class Mcq4 extends j_2 {
 
         // setting toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
-        F(toolbar);
-        D().q();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().show();
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new Toolbar.OnClickListener() {
             public void onClick(View v) {
@@ -98,11 +99,11 @@ public class Mcq4 extends j_2 {
 
             // checking if preferences already exist else creating new
             if (linksJson != null && titleJson != null) {
-                y5.h_2 gson = new y5.h_2();
-                ArrayList<String> mcq1Links = gson.b(linksJson, new LinksListToken().b);
+                Gson gson = new Gson();
+                ArrayList<String> mcq1Links = gson.fromJson(linksJson, new LinksListToken().getType());
                 // Links and titles are parallel lists. Each branch below adds or removes one entry
                 // in each.
-                ArrayList<String> titleArray = gson.b(titleJson, new TitlesListToken().b);
+                ArrayList<String> titleArray = gson.fromJson(titleJson, new TitlesListToken().getType());
 
                 if (mcq1Links.contains(currentUrl)) {// checking if link is already bookmarked
                     titleArray.remove(mcq1Links.indexOf(currentUrl));
@@ -144,8 +145,8 @@ public class Mcq4 extends j_2 {
         SharedPreferences shared = getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
         String mcq4Links = shared.getString("links", null);
         if(mcq4Links != null){
-            y5.h_2 gson = new y5.h_2();
-            ArrayList<String> linkAray = gson.b(mcq4Links,new StringListToken().b);
+            Gson gson = new Gson();
+            ArrayList<String> linkAray = gson.fromJson(mcq4Links,new StringListToken().getType());
             if(linkAray.contains(currentUrl)){
                 // getItem(0) must be the bookmark action in R.menu.browser. The icon depends only
                 // on the "links" list.
@@ -167,15 +168,15 @@ public class Mcq4 extends j_2 {
      * superclass, where reflection can read it at runtime. The three token classes are the same
      * except for their names.
      */
-    public static final class StringListToken extends f6.a_2<ArrayList<String>> {
+    public static final class StringListToken extends TypeToken<ArrayList<String>> {
         // No implementation necessary
     }
 
-    public static final class LinksListToken extends f6.a_2<ArrayList<String>> {
+    public static final class LinksListToken extends TypeToken<ArrayList<String>> {
         // No implementation necessary
     }
 
-    public static final class TitlesListToken extends f6.a_2<ArrayList<String>> {
+    public static final class TitlesListToken extends TypeToken<ArrayList<String>> {
         // No implementation necessary
     }
 

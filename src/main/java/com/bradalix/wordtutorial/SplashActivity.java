@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.j_2;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ads.InterstitialDismissCallback;
 import app.ads.SplashAdLoader;
@@ -22,7 +22,7 @@ import app.ads.SplashAdLoader;
  * Splash screen: it leaves for MainActivity after a fixed delay when offline, or after waiting for
  * the app-open ad when online.
  */
-public class SplashActivity extends j_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public ProgressBar progressBar;
 

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Button;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -15,16 +17,13 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 import com.bradalix.wordtutorial.R;
 
-import f.c_2;
-import f.j_2;
-
 import app.ads.AdsHelper;
 
 /**
  * Quiz home screen with drawer navigation, looping background music and four level buttons that
  * each open QuizQuestions.
  */
-public class QuizNavigation_Activity extends j_2 implements NavigationView.OnNavigationItemSelectedListener{
+public class QuizNavigation_Activity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
     public MediaPlayer mediaPlayer;
     public ProgressDialog progressDialog;
     public Button level1Button, level2Button, level3Button, level4Button;
@@ -39,8 +38,8 @@ public class QuizNavigation_Activity extends j_2 implements NavigationView.OnNav
         Toolbar toolbar = qtoolbar();
         SharedPreferences sharedPreferences = getSharedPreferences("Content_main",MODE_PRIVATE);
         DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
-        c_2 toggle = new c_2(this,drawer,toolbar);
-        toggle.f();
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawer,toolbar, R.string.drawer_open, R.string.drawer_close);
+        toggle.syncState();
         NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -73,7 +72,7 @@ public class QuizNavigation_Activity extends j_2 implements NavigationView.OnNav
      */
     private Toolbar qtoolbar() {
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-        F(toolbar);
+        setSupportActionBar(toolbar);
 
 
         return toolbar;

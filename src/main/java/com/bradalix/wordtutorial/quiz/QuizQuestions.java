@@ -15,6 +15,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
@@ -27,7 +29,6 @@ import app.database.PartFourDbHelper;
 import app.database.PartOneDbHelper;
 import app.database.PartThreeDbHelper;
 import app.database.PartTwoDbHelper;
-import f.j_2;
 import util.QueryHelper;
 
 import java.io.FileOutputStream;
@@ -38,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
-public class QuizQuestions extends j_2 {
+public class QuizQuestions extends AppCompatActivity {
     public PartOneDbHelper part1Database;
     public PartTwoDbHelper part2Database;
     public PartThreeDbHelper part3Database;
@@ -81,14 +82,14 @@ public class QuizQuestions extends j_2 {
         AdsHelper.loadBanner(this, mAdView);
 
 
-        F((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
         Intent intent = getIntent();
         SharedPreferences pref = getSharedPreferences("Score", 0);
 
 
-        f.a_2 actionBar = D();
-        actionBar.m(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         // The extra key must match the one the launching screen puts. Otherwise category is null.
         category = intent.getStringExtra("com.bradalix.wordtutorial.quiz.MESSAGE");

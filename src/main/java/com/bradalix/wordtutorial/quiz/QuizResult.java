@@ -3,15 +3,15 @@ package com.bradalix.wordtutorial.quiz;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.bradalix.wordtutorial.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.j_2;
+import com.bradalix.wordtutorial.R;
 
 /**
  * Result of a timed quiz. "attemp" counts the tap that started the quiz too, so the questions
  * answered are one fewer; the score is 10 points a right answer, as QuizQuestions keeps it.
  */
-public class QuizResult extends j_2 {
+public class QuizResult extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.bradalix.wordtutorial.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.j_2;
+import com.bradalix.wordtutorial.R;
 
 /**
  * Best score of each level, as QuizQuestions keeps them under "Part1" to "Part4" in "Score".
  */
-public class QuizScoreCard extends j_2 {
+public class QuizScoreCard extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

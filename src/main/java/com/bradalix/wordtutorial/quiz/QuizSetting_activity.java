@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CheckBox;
 
-import com.bradalix.wordtutorial.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.j_2;
+import com.bradalix.wordtutorial.R;
 
 /**
  * The music setting: "Sound" in "Score" is 0 while music is on, 1 while it is off.
  */
-public class QuizSetting_activity extends j_2 {
+public class QuizSetting_activity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

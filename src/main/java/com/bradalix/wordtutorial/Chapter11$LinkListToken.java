@@ -1,9 +1,0 @@
-package com.bradalix.wordtutorial;
-
-import java.util.ArrayList;
-
-/**
- * A subclass keeps ArrayList<String> in its generic superclass, readable at runtime.
- */
-public final class Chapter11$LinkListToken extends f6.a_2<ArrayList<String>> {
-}
