@@ -9,12 +9,12 @@ import com.bradalix.wordtutorial.SplashActivity;
 
 /**
  * Keeps at most one cached ad for the splash screen. The static flags are shared by every
- * instance, and InterstitialDismissCallback also writes them.
+ * instance, and AppOpenDismissCallback also writes them.
  */
 public final class SplashAdLoader implements Application.ActivityLifecycleCallbacks {
     public final SplashActivity activity;
     public q2.a_2.a_3 loadCallback;
-    public q2.a_2 interstitialAd = null;
+    public q2.a_2 appOpenAd = null;
     public static String adUnitId = "ca-app-pub-0000000000000000/0000000000";
     public static boolean adDismissed;
     public static boolean adLoaded;
@@ -27,7 +27,7 @@ public final class SplashAdLoader implements Application.ActivityLifecycleCallba
         adUnitId = id;
         adDismissed = false;
         // An ad is already cached, nothing to load
-        if (interstitialAd != null) return;
+        if (appOpenAd != null) return;
         loadCallback =
                 new q2.a_2.a_3() {
                     // A failed load skips the ad: go straight to the main screen, then stop the
@@ -39,12 +39,12 @@ public final class SplashAdLoader implements Application.ActivityLifecycleCallba
                         activity.adTimer.cancel();
                         Log.d("mmmm","stop countdown");
                     }
-                    // Caches the ad; adLoaded stays true until InterstitialDismissCallback.j
+                    // Caches the ad; adLoaded stays true until AppOpenDismissCallback.j
                     // clears it.
                     @Override
                     public final void s(Object o) {
                         q2.a_2 ad = (q2.a_2) o;
-                        interstitialAd = ad;
+                        appOpenAd = ad;
                         adLoaded=true;
                         Log.d("mmmm","Load Success");
                     }

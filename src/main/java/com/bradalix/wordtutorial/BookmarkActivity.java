@@ -13,8 +13,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.ads.AdView;
-
 import app.ads.AdsHelper;
 import app.ads.DismissClickListener;
 
@@ -38,7 +36,7 @@ public class BookmarkActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bookmark);
-        AdsHelper.loadBanner(this, (AdView) findViewById(R.id.banner));
+        AdsHelper.loadBanner(this, findViewById(R.id.banner));
 
         bookmarkList = findViewById(R.id.listView);
         emptyView = findViewById(R.id.emptyList);

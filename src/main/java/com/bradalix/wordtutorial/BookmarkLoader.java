@@ -50,13 +50,13 @@ public final class BookmarkLoader implements Runnable {
             HashMap<String, String> tut = new HashMap();
             String str;
             // An empty title gets a 1-based placeholder, e.g. index 2 becomes "Bookmark 3".
-            if (((String) bookmarked_titles.get(i)).length() == 0) {
+            if (bookmarked_titles.get(i).length() == 0) {
                 str = "Bookmark " + (i + 1);
             } else {
-                str = (String) bookmarked_titles.get(i);
+                str = bookmarked_titles.get(i);
             }
             tut.put("title", str);
-            tut.put("link", (String) bookmarked_links.get(i));
+            tut.put("link", bookmarked_links.get(i));
             task.activity.bookmarks.add(tut);
         }
 

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -43,7 +42,7 @@ public class Chapter11 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browser);
-        AdsHelper.loadBanner(this, (AdView) findViewById(R.id.banner));
+        AdsHelper.loadBanner(this, findViewById(R.id.banner));
 
         //----------------Toolbar------------------//
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -140,7 +139,6 @@ public class Chapter11 extends AppCompatActivity {
 
         return super.onOptionsItemSelected(item);
     }
-
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {

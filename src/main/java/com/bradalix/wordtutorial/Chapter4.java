@@ -44,7 +44,7 @@ public class Chapter4 extends AppCompatActivity {
         setContentView(R.layout.activity_browser);
         AdView mAdView = findViewById(R.id.banner);
         AdsHelper.loadBanner(this, mAdView);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().show();
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
@@ -80,7 +80,7 @@ public class Chapter4 extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Item 0 of this menu is taken to be the bookmark action.
         getMenuInflater().inflate(R.menu.browser, menu);
-        SharedPreferences preferences = getSharedPreferences("PREFERENCES_NAME", 0);
+        SharedPreferences preferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
         String links_string = preferences.getString("links", null);
         // No "links" key yet means nothing is bookmarked, so the outline icon shows.
         if (links_string != null) {
@@ -109,7 +109,7 @@ public class Chapter4 extends AppCompatActivity {
                 // rewrites both.
                 String msg;
 
-                SharedPreferences favourite = getSharedPreferences("PREFERENCES_NAME", 0);
+                SharedPreferences favourite = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
                 String links_string = favourite.getString("links", null);
                 String titles_string = favourite.getString("title", null);
                 // Toggling needs both keys; if either is missing, fresh one-item lists replace

@@ -4,16 +4,18 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -32,7 +34,7 @@ import com.google.android.gms.internal.ads.yh1;
 import com.google.android.material.navigation.NavigationView;
 import com.bradalix.wordtutorial.quiz.QuizNavigation_Activity;
 
-import ads.AdManagerListener;
+import ads.UpdateInstallListener;
 import app.ads.AdsHelper;
 import ads.TemplateStyle;
 import app.ads.UpdateResultListener;
@@ -41,7 +43,6 @@ import ads.UpdateStartListener;
 import d4.a1_2;
 import d4.d1_2;
 import d4.e1_2;
-import d4.f0_2;
 import d4.f_2;
 import d4.k_2;
 import d4.l_2;
@@ -75,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Set once in onCreate from the shared holder. onResume uses it and relies on onCreate having
      * run first.
      */
-    public r5.b_2 adManager;
+    public r5.b_2 updateManager;
     /**
      * Null until a native ad load succeeds, and again once No has released it. The exit dialog
      * shows it only when it is non-null.
@@ -113,13 +114,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Read inside the lock so the value seen is the one published there.
             managerHolder = r5.d_2.h;
         }
-        adManager = (r5.b_2) managerHolder.a.a_6();
+        updateManager = (r5.b_2) managerHolder.a.a_6();
 
-        AdManagerListener adManagerListener = new AdManagerListener(this, adManager);
+        UpdateInstallListener installListener = new UpdateInstallListener(this, updateManager);
 
-        adManager.d().l(new UpdateStartListener(this, adManager));
+        updateManager.d().l(new UpdateStartListener(this, updateManager));
 
-        adManager.a(adManagerListener);
+        updateManager.a(installListener);
 
         // Consent request parameters
         w5.e.a_2 paramsBuilder = new w5.e.a_2();
@@ -179,12 +180,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AdView mAdView = findViewById(R.id.banner);
         AdsHelper.loadBanner(MainActivity.this, mAdView);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
-        Button lesson = (Button) findViewById(R.id.lesson);
+        Button lesson = findViewById(R.id.lesson);
         lesson.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -227,7 +228,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         // Drawer item taps are routed to onNavigationItemSelected on this activity.
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -238,7 +239,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onResume();
         // A new listener is created on every resume. The one from onCreate is registered only
         // once, before the first resume.
-        adManager.d().l(new UpdateResultListener(this, adManager));
+        updateManager.d().l(new UpdateResultListener(this, updateManager));
     }
 
     @Override
@@ -269,7 +270,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         // A stored consent status of 2 means the form has to be shown.
                         if ((!requested ? 0 : info.a.b.getInt("consent_status", 0)) == 2) {
                             ConsentCallback dismissListener = new ConsentCallback(new ConsentListener(MainActivity.this));
-                            Handler mainHandler = f0_2.a;
                             if (Looper.myLooper() != Looper.getMainLooper()) {
                                 throw new IllegalStateException("Method must be call on main thread.");
                             }
@@ -298,9 +298,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 dialog.setCancelable(false);
                                 Window window = dialog.getWindow();
                                 if (window != null) {
-                                    window.setLayout(-1, -1);
-                                    window.setBackgroundDrawable(new ColorDrawable(0));
-                                    window.setFlags(16777216, 16777216);
+                                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                                    window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                                            WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                                     // The listener is set before show(), so it is in place once
                                     // the dialog is visible.
                                     consentForm.j.set(dismissListener);
@@ -328,7 +329,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Build the consent form and hand it to the listeners.
         m_2 formLoader = d4.a_2.a(this).c();
-        Handler mainHandler = f0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
@@ -373,10 +373,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public final void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogLayout = getLayoutInflater().inflate(R.layout.exit_layout, null);
-        Button yes = (Button) dialogLayout.findViewById(R.id.id_exit_pos_btm);
-        Button no = (Button) dialogLayout.findViewById(R.id.id_exit_neg_btm);
-        TextView tv_title = (TextView) dialogLayout.findViewById(R.id.id_exit_title);
-        TextView tv_message = (TextView) dialogLayout.findViewById(R.id.id_exit_message);
+        Button yes = dialogLayout.findViewById(R.id.id_exit_pos_btm);
+        Button no = dialogLayout.findViewById(R.id.id_exit_neg_btm);
+        TextView tv_title = dialogLayout.findViewById(R.id.id_exit_title);
+        TextView tv_message = dialogLayout.findViewById(R.id.id_exit_message);
 
         TemplateView template = dialogLayout.findViewById(R.id.my_template);
         // Hidden by default, so the dialog has no empty ad area when no native ad has loaded.
@@ -519,7 +519,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(i);
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.close();
         return true;
     }

@@ -34,14 +34,14 @@ public class MainLesson extends AppCompatActivity implements NavigationView.OnNa
         AdView mAdView = findViewById(R.id.banner);
         AdsHelper.loadBanner(MainLesson.this, mAdView);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         // Each chapter button starts its activity and only then requests an interstitial. Adding a
         // chapter needs a button in activity_lesson and a matching block here.
-        Button chap1 = (Button) findViewById(R.id.chap1);
+        Button chap1 = findViewById(R.id.chap1);
         chap1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,7 +166,7 @@ public class MainLesson extends AppCompatActivity implements NavigationView.OnNa
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -217,7 +217,7 @@ public class MainLesson extends AppCompatActivity implements NavigationView.OnNa
             startActivity(i);
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.close();
         return true;
     }

@@ -14,7 +14,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ads.AdsHelper;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
 /**
@@ -109,8 +108,7 @@ public class MainMCQs extends AppCompatActivity implements NavigationView.OnNavi
         // This must come before every findViewById below, because they search this layout.
         setContentView(R.layout.activity_mcq);
 
-        AdsHelper.loadBanner(this,(AdView) findViewById(R.id.banner));
-
+        AdsHelper.loadBanner(this, findViewById(R.id.banner));
 
         // setting toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -17,7 +17,6 @@ import app.ads.AdsHelper;
 import app.ads.ListPrefsSaver;
 import util.Mcq4WebViewClient;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -46,7 +45,7 @@ public class Mcq4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browser);
 
-        AdsHelper.loadBanner(this,(AdView) findViewById(R.id.banner));
+        AdsHelper.loadBanner(this, findViewById(R.id.banner));
 
         // setting toolbar
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -60,12 +59,10 @@ public class Mcq4 extends AppCompatActivity {
             }
         });
 
-
         // setting up of values to variables
         if (getIntent().getExtras() != null) currentUrl = getIntent().getStringExtra("url");
         webView = findViewById(R.id.webView);
         progressBar = findViewById(R.id.progressBar);
-
 
         // setting webview
         webView.setWebViewClient(new Mcq4WebViewClient(this));
@@ -130,7 +127,7 @@ public class Mcq4 extends AppCompatActivity {
             }
 
             // The message reports which of the three outcomes happened.
-            Snackbar.make(mainLayout, text, 0).show();
+            Snackbar.make(mainLayout, text, Snackbar.LENGTH_LONG).show();
             // Rebuilding the menu makes onCreateOptionsMenu refresh the bookmark icon.
             invalidateOptionsMenu();
         }

@@ -9,13 +9,12 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 
-import app.ads.InterstitialDismissCallback;
+import app.ads.AppOpenDismissCallback;
 import app.ads.SplashAdLoader;
 
 /**
@@ -26,7 +25,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public ProgressBar progressBar;
 
-    public SplashAdLoader appOpenAd;
+    public SplashAdLoader adLoader;
     public CountDownTimer adTimer;
 
     /*
@@ -38,17 +37,16 @@ public class SplashActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splashscreen);
-        TextView app_Name = findViewById(R.id.txtApp_Name);
 
         progressBar = findViewById(R.id.adsLoader);
 
         // Initializes the Mobile Ads SDK.
         MobileAds.a(this, new AdsInitListener());
 
-        ConnectivityManager connec = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo() returns null when no network is active, so a null manager and a
         // null network are both treated as offline.
-        if (connec == null || connec.getActiveNetworkInfo() == null || !connec.getActiveNetworkInfo().isConnected()) {
+        if (connectivityManager == null || connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getActiveNetworkInfo().isConnected()) {
             // if network is not Available
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -58,8 +56,8 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }, 3000);
         } else {
-            appOpenAd = new SplashAdLoader(this);
-            appOpenAd.loadAd(this.getResources().getString(R.string.appopen));
+            adLoader = new SplashAdLoader(this);
+            adLoader.loadAd(this.getResources().getString(R.string.appopen));
 
             // Checks once a second for up to 10 seconds. The first tick that sees adLoaded handles
             // the ad and cancels the timer.
@@ -68,17 +66,17 @@ public class SplashActivity extends AppCompatActivity {
                 public void onTick(long millisUntilFinished) {
                     if (SplashAdLoader.adLoaded) {
                         progressBar.setVisibility(View.GONE);
-                        SplashAdLoader loader = appOpenAd;
+                        SplashAdLoader loader = adLoader;
                         // If an ad is already showing, or no loaded ad is held, the loader is
                         // asked to load again with the stored unit id.
                         if (!SplashAdLoader.adDismissed) {
-                            if (loader.interstitialAd != null) {
+                            if (loader.appOpenAd != null) {
                                 Log.d("mmmm", "Will show ad.");
                                 // The dismiss callback is attached before the show call so that it
                                 // is in place when the ad closes.
-                                InterstitialDismissCallback callback = new InterstitialDismissCallback(loader);
-                                loader.interstitialAd.c(callback);
-                                loader.interstitialAd.d(loader.activity);
+                                AppOpenDismissCallback callback = new AppOpenDismissCallback(loader);
+                                loader.appOpenAd.c(callback);
+                                loader.appOpenAd.d(loader.activity);
                             } else {
                                 Log.d("mmmm", "Can not show ad.");
                                 loader.loadAd(SplashAdLoader.adUnitId);

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.AdsHelper;
-import app.ads.InterstitialDismissCallback;
+import app.ads.AppOpenDismissCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsConsentUpdateTest {
@@ -42,12 +42,12 @@ public class AdsConsentUpdateTest {
         MobileAds.fill = true;
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         TestSupport.idle(1000);
-        q2.a_2 ad = splash.appOpenAd.interstitialAd;
+        q2.a_2 ad = splash.adLoader.appOpenAd;
         assertSame(splash, ad.shownOn);
-        assertTrue(ad.callback instanceof InterstitialDismissCallback);
+        assertTrue(ad.callback instanceof AppOpenDismissCallback);
         assertNull(TestSupport.started(splash));
         TestSupport.idle(5400);
-        assertNull(splash.appOpenAd.interstitialAd);
+        assertNull(splash.adLoader.appOpenAd);
         assertEquals(MainActivity.class.getName(), TestSupport.started(splash).getComponent().getClassName());
     }
 
@@ -61,7 +61,7 @@ public class AdsConsentUpdateTest {
         TestSupport.idle(3000);
         assertNull(TestSupport.started(splash));
         TestSupport.idle(400);
-        assertNull(splash.appOpenAd);
+        assertNull(splash.adLoader);
         assertEquals(MainActivity.class.getName(), TestSupport.started(splash).getComponent().getClassName());
     }
 
@@ -148,7 +148,7 @@ public class AdsConsentUpdateTest {
             r5.b_2.availability = c[0];
             MainActivity home = Robolectric.setupActivity(MainActivity.class);
             TestSupport.idle(100);
-            assertEquals("availability " + c[0], c[1], home.adManager.startedFlows.size());
+            assertEquals("availability " + c[0], c[1], home.updateManager.startedFlows.size());
         }
     }
 }

@@ -16,13 +16,12 @@ public final class Level1StartRunnable implements Runnable {
      * the activity.
      */
     public void run() {
-        Level1ClickListener level1ClickListener = (Level1ClickListener) this.clickListener;
-        level1ClickListener.activity.progressDialog.cancel();
-        QuizNavigation_Activity quizNavigation_activity = level1ClickListener.activity;
+        clickListener.activity.progressDialog.cancel();
+        QuizNavigation_Activity quizNavigation_activity = clickListener.activity;
         Intent intent = new Intent(quizNavigation_activity, QuizQuestions.class);
         // Level tag "c1". The other levels send "c2" to "c4".
         intent.putExtra("com.bradalix.wordtutorial.quiz.MESSAGE", "c1");
         quizNavigation_activity.startActivity(intent);
-        AdsHelper.loadInterstitial(level1ClickListener.activity);
+        AdsHelper.loadInterstitial(clickListener.activity);
     }
 }

@@ -16,13 +16,12 @@ public final class Level2StartRunnable implements Runnable {
      * the activity.
      */
     public void run() {
-        Level2ClickListener level2ClickListener = (Level2ClickListener) this.clickListener;
-        level2ClickListener.activity.progressDialog.cancel();
-        QuizNavigation_Activity quizNavigation_activity = level2ClickListener.activity;
+        clickListener.activity.progressDialog.cancel();
+        QuizNavigation_Activity quizNavigation_activity = clickListener.activity;
         Intent intent = new Intent(quizNavigation_activity, QuizQuestions.class);
         // Level tag "c2". The other levels send "c1", "c3" and "c4".
         intent.putExtra("com.bradalix.wordtutorial.quiz.MESSAGE", "c2");
         quizNavigation_activity.startActivity(intent);
-        AdsHelper.loadInterstitial(level2ClickListener.activity);
+        AdsHelper.loadInterstitial(clickListener.activity);
     }
 }

@@ -26,8 +26,8 @@ public final class Level3ClickListener implements View.OnClickListener {
 
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.setMessage("Getting Questions Ready ...");
-        // Style 0 is the spinner style, so the 0 to 100 progress range is never shown.
-        activity.progressDialog.setProgressStyle(0);
+        // The spinner style never shows the 0 to 100 progress range.
+        activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         activity.progressDialog.setProgress(0);
         activity.progressDialog.setMax(100);
         activity.progressDialog.show();

@@ -16,13 +16,12 @@ public final class Level3StartRunnable implements Runnable {
      * the activity.
      */
     public void run() {
-        Level3ClickListener level3ClickListener = (Level3ClickListener) this.clickListener;
-        level3ClickListener.activity.progressDialog.cancel();
-        QuizNavigation_Activity quizNavigation_activity = level3ClickListener.activity;
+        clickListener.activity.progressDialog.cancel();
+        QuizNavigation_Activity quizNavigation_activity = clickListener.activity;
         Intent intent = new Intent(quizNavigation_activity, QuizQuestions.class);
         // Level tag "c3". The other levels send "c1", "c2" and "c4".
         intent.putExtra("com.bradalix.wordtutorial.quiz.MESSAGE", "c3");
         quizNavigation_activity.startActivity(intent);
-        AdsHelper.loadInterstitial(level3ClickListener.activity);
+        AdsHelper.loadInterstitial(clickListener.activity);
     }
 }

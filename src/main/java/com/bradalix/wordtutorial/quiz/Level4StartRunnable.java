@@ -16,13 +16,12 @@ public final class Level4StartRunnable implements Runnable {
      * the activity.
      */
     public void run() {
-        Level4ClickListener level4ClickListener = (Level4ClickListener) this.clickListener;
-        level4ClickListener.activity.progressDialog.cancel();
-        QuizNavigation_Activity quizNavigation_activity = level4ClickListener.activity;
+        clickListener.activity.progressDialog.cancel();
+        QuizNavigation_Activity quizNavigation_activity = clickListener.activity;
         Intent intent = new Intent(quizNavigation_activity, QuizQuestions.class);
         // Level tag "c4". The other levels send "c1" to "c3".
         intent.putExtra("com.bradalix.wordtutorial.quiz.MESSAGE", "c4");
         quizNavigation_activity.startActivity(intent);
-        AdsHelper.loadInterstitial(level4ClickListener.activity);
+        AdsHelper.loadInterstitial(clickListener.activity);
     }
 }

@@ -37,10 +37,10 @@ public class QuizNavigation_Activity extends AppCompatActivity implements Naviga
 
         Toolbar toolbar = qtoolbar();
         SharedPreferences sharedPreferences = getSharedPreferences("Content_main",MODE_PRIVATE);
-        DrawerLayout drawer = (DrawerLayout)findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawer,toolbar, R.string.drawer_open, R.string.drawer_close);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         SharedPreferences sharedPreferences1 = getSharedPreferences("Score",MODE_PRIVATE);
@@ -53,10 +53,10 @@ public class QuizNavigation_Activity extends AppCompatActivity implements Naviga
             mediaPlayer.setLooping(true);
         }
 
-        level1Button = (Button)findViewById(R.id.b1);
-        level2Button = (Button)findViewById(R.id.b2);
-        level3Button = (Button)findViewById(R.id.b3);
-        level4Button = (Button)findViewById(R.id.b4);
+        level1Button = findViewById(R.id.b1);
+        level2Button = findViewById(R.id.b2);
+        level3Button = findViewById(R.id.b3);
+        level4Button = findViewById(R.id.b4);
 
         level1Button.setOnClickListener(new Level1ClickListener(this));
 
@@ -71,7 +71,7 @@ public class QuizNavigation_Activity extends AppCompatActivity implements Naviga
      * Must run before the drawer toggle is built, since the toggle receives this toolbar.
      */
     private Toolbar qtoolbar() {
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -101,7 +101,7 @@ public class QuizNavigation_Activity extends AppCompatActivity implements Naviga
             intent.putExtra("android.intent.extra.TEXT", "Offline Word Course https://play.google.com/store/apps/details?id=com.bradalix.wordtutorial");
             startActivity(Intent.createChooser(intent, "Share via"));
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.close();
         return true;
     }

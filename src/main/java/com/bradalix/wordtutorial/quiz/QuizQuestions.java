@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.google.android.gms.ads.AdView;
@@ -46,7 +45,7 @@ public class QuizQuestions extends AppCompatActivity {
     public PartFourDbHelper part4Database;
     public DonutProgress mDonutProgress;
     public String category;
-    public Button mp;
+    public Button playButton;
     public Button OptionA;
     public Button OptionB;
     public Button OptionC;
@@ -55,16 +54,16 @@ public class QuizQuestions extends AppCompatActivity {
     public MediaPlayer mPlayer;
     /**
      * started, shuffel_p1 to shuffel_p4 and paused are used as 0/1 flags. i is the position in
-     * list2, p1 counts clicks and correct counts right answers.
+     * questionIds, attempted counts clicks and correct counts right answers.
      */
-    public int paused = 0, started = 0, shuffel_p1 = 0, shuffel_p2 = 0, shuffel_p3 = 0, shuffel_p4 = 0, i = 0, p1 = 0, correct = 0;
+    public int paused = 0, started = 0, shuffel_p1 = 0, shuffel_p2 = 0, shuffel_p3 = 0, shuffel_p4 = 0, i = 0, attempted = 0, correct = 0;
     public TextView Question_text;
     public int counter;
-    public String foo = null;
+    public String answer = null;
     /**
      * Holds the shuffled question ids. Its position is tracked by i.
      */
-    public final ArrayList<Integer> list2 = new ArrayList<>();
+    public final ArrayList<Integer> questionIds = new ArrayList<>();
     public String OptionA_c, OptionB_c, OptionC_c, OptionD_c, question;
     /**
      * 250000 ms is 250 seconds for the whole quiz.
@@ -78,14 +77,14 @@ public class QuizQuestions extends AppCompatActivity {
 
         setContentView(R.layout.quizactivity_main);
 
-        AdView mAdView = (AdView) this.findViewById(R.id.banner);
+        AdView mAdView = this.findViewById(R.id.banner);
         AdsHelper.loadBanner(this, mAdView);
 
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         Intent intent = getIntent();
-        SharedPreferences pref = getSharedPreferences("Score", 0);
+        SharedPreferences pref = getSharedPreferences("Score", MODE_PRIVATE);
 
 
         ActionBar actionBar = getSupportActionBar();
@@ -94,7 +93,7 @@ public class QuizQuestions extends AppCompatActivity {
         // The extra key must match the one the launching screen puts. Otherwise category is null.
         category = intent.getStringExtra("com.bradalix.wordtutorial.quiz.MESSAGE");
         toast = new Toast(QuizQuestions.this);
-        mDonutProgress = (DonutProgress) findViewById(R.id.donut_progress);
+        mDonutProgress = findViewById(R.id.donut_progress);
         // Max is 100 so that the timer's progress, starting at 100, maps straight onto the ring.
         mDonutProgress.setMax(100);
         mDonutProgress.setFinishedStrokeColor(Color.parseColor("#FFFB385F"));
@@ -102,10 +101,10 @@ public class QuizQuestions extends AppCompatActivity {
         // Keeps the screen on while the donut is part of the layout, so it does not sleep during
         // the timed quiz.
         mDonutProgress.setKeepScreenOn(true);
-        int donutProgress = pref.getInt("Sound", 0);
+        int sound = pref.getInt("Sound", 0);
         // A "Sound" value of 0, which is also the default, means music is on. mPlayer is created
         // only in that case.
-        if(donutProgress==0){
+        if(sound==0){
             mPlayer = MediaPlayer.create(this, R.raw.abc);
             mPlayer.start();
             mPlayer.setLooping(true);
@@ -281,12 +280,12 @@ public class QuizQuestions extends AppCompatActivity {
         part4Database.getWritableDatabase();
 
 
-        OptionA = (Button) findViewById(R.id.OptionA);
-        OptionB = (Button) findViewById(R.id.OptionB);
-        OptionC = (Button) findViewById(R.id.OptionC);
-        OptionD = (Button) findViewById(R.id.OptionD);
-        Question_text = (TextView) findViewById(R.id.Questions);
-        mp = (Button) findViewById(R.id.play_button);
+        OptionA = findViewById(R.id.OptionA);
+        OptionB = findViewById(R.id.OptionB);
+        OptionC = findViewById(R.id.OptionC);
+        OptionD = findViewById(R.id.OptionD);
+        Question_text = findViewById(R.id.Questions);
+        playButton = findViewById(R.id.play_button);
 
     }
 
@@ -296,12 +295,12 @@ public class QuizQuestions extends AppCompatActivity {
      */
     public void onClick(View v) {
 
-        SharedPreferences pref = getSharedPreferences("Score", 0);
+        SharedPreferences pref = getSharedPreferences("Score", MODE_PRIVATE);
 
         // Counts every click, including the first one that only starts the quiz. Starting and then
-        // answering 10 questions gives p1 = 11, which is saved as "Questions" and passed on as
+        // answering 10 questions gives attempted = 11, which is saved as "Questions" and passed on as
         // "attemp".
-        p1++;
+        attempted++;
 
         // started makes sure only one countdown is created, however many clicks follow.
         if (started == 0) {
@@ -309,7 +308,7 @@ public class QuizQuestions extends AppCompatActivity {
             OptionB.setVisibility(View.VISIBLE);
             OptionC.setVisibility(View.VISIBLE);
             OptionD.setVisibility(View.VISIBLE);
-            mp.setVisibility(View.GONE);
+            playButton.setVisibility(View.GONE);
             mDonutProgress.setVisibility(View.VISIBLE);
             started = 1;
 
@@ -335,7 +334,7 @@ public class QuizQuestions extends AppCompatActivity {
                     SharedPreferences.Editor editor = pref.edit();
                     // commit() writes the question count at once. The later apply() calls on the
                     // same editor add the score.
-                    editor.putInt("Questions", p1).commit();
+                    editor.putInt("Questions", attempted).commit();
 
                     // category selects both the table (part1 to part4) and the score key (Part1 to
                     // Part4). "c1" to "c4" are the only values that do anything.
@@ -383,7 +382,7 @@ public class QuizQuestions extends AppCompatActivity {
 
                         Intent intent = new Intent(QuizQuestions.this, QuizResult.class);
                         intent.putExtra("correct", QuizQuestions.this.correct);
-                        intent.putExtra("attemp", QuizQuestions.this.p1);
+                        intent.putExtra("attemp", QuizQuestions.this.attempted);
                         startActivity(intent);
                         finish();
 
@@ -395,9 +394,9 @@ public class QuizQuestions extends AppCompatActivity {
 
 
         //this part will check if the option clicked is right or wrong
-        if (foo != null) {
+        if (answer != null) {
 
-            if (foo.equals("1")) {
+            if (answer.equals("1")) {
                 if (v.getId() == R.id.OptionA) {
                     String message = "         Correct \u263a";
                     Snackbar.make(v, message, Snackbar.LENGTH_SHORT).show();
@@ -406,7 +405,7 @@ public class QuizQuestions extends AppCompatActivity {
                 } else {
                     Snackbar.make(v, "Incorrect\t      Answer :" + OptionA_c + "", Snackbar.LENGTH_SHORT).show();
                 }
-            } else if (foo.equals("2")) {
+            } else if (answer.equals("2")) {
                 if (v.getId() == R.id.OptionB) {
                     String message = "          Correct \u263a";
 
@@ -415,7 +414,7 @@ public class QuizQuestions extends AppCompatActivity {
                 } else {
                     Snackbar.make(v, "Incorrect\t      Answer :" + OptionB_c + "", Snackbar.LENGTH_SHORT).show();
                 }
-            } else if (foo.equals("3")) {
+            } else if (answer.equals("3")) {
                 if (v.getId() == R.id.OptionC) {
                     String message = "         Correct \u263a";
 
@@ -424,7 +423,7 @@ public class QuizQuestions extends AppCompatActivity {
                 } else {
                     Snackbar.make(v, "Incorrect\tAnswer :" + OptionC_c + "", Snackbar.LENGTH_SHORT).show();
                 }
-            } else if (foo.equals("4")) {
+            } else if (answer.equals("4")) {
                 if (v.getId() == R.id.OptionD) {
                     String message = "        Correct \u263a";
 
@@ -438,7 +437,7 @@ public class QuizQuestions extends AppCompatActivity {
 
 
         // After the last of the 49 questions, the shuffled order starts again.
-        if (i == list2.size()) {
+        if (i == questionIds.size()) {
             i = 0;
         }
 
@@ -449,139 +448,139 @@ public class QuizQuestions extends AppCompatActivity {
                 // Fills ids 1 to 49 (counter < 50). The shuffled order is then read in sequence
                 // through i.
                 for (counter = 1; counter < 50; counter++) {
-                    list2.add(new Integer(counter));
+                    questionIds.add(new Integer(counter));
                 }
 
-                Collections.shuffle(list2);
+                Collections.shuffle(questionIds);
 
                 shuffel_p1 = 1;
             }
             //copy the question, its options and answer
-            Cursor cursor = QueryHelper.query("SELECT Question FROM part1 WHERE _id = ", list2.get(i), "", part1Database.database, null);
+            Cursor cursor = QueryHelper.query("SELECT Question FROM part1 WHERE _id = ", questionIds.get(i), "", part1Database.database, null);
             // A missing row yields an empty string for each field instead of a null.
             question = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
-            cursor = QueryHelper.query("SELECT OptionA FROM part1 WHERE _id = ", list2.get(i), "", part1Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionA FROM part1 WHERE _id = ", questionIds.get(i), "", part1Database.database, null);
             this.OptionA_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT OptionB FROM part1 WHERE _id = ", list2.get(i), "", part1Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionB FROM part1 WHERE _id = ", questionIds.get(i), "", part1Database.database, null);
             this.OptionB_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT OptionC FROM part1 WHERE _id = ", list2.get(i), "", part1Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionC FROM part1 WHERE _id = ", questionIds.get(i), "", part1Database.database, null);
             this.OptionC_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT OptionD FROM part1 WHERE _id = ", list2.get(i), "", part1Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionD FROM part1 WHERE _id = ", questionIds.get(i), "", part1Database.database, null);
             this.OptionD_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
             // The i++ sits on the last of the six queries so that the question, all four options
             // and the answer are read from the same row before the index moves on.
-            cursor = QueryHelper.query("SELECT Answer FROM part1 WHERE _id = ", list2.get(i++), "", part1Database.database, null);
-            this.foo = (cursor.moveToFirst()) ? cursor.getString(0) : "";
+            cursor = QueryHelper.query("SELECT Answer FROM part1 WHERE _id = ", questionIds.get(i++), "", part1Database.database, null);
+            this.answer = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
         } else if (category.equals("c2")) {
             if (shuffel_p2 == 0) {
                 for (counter = 1; counter < 50; counter++) {
-                    list2.add(new Integer(counter));
+                    questionIds.add(new Integer(counter));
                 }
-                Collections.shuffle(list2);
+                Collections.shuffle(questionIds);
 
                 shuffel_p2 = 1;
             }
             //copy the question, its options and answer
-            Cursor cursor = QueryHelper.query("SELECT Question FROM part2 WHERE _id = ", list2.get(i), "", part2Database.database, null);
+            Cursor cursor = QueryHelper.query("SELECT Question FROM part2 WHERE _id = ", questionIds.get(i), "", part2Database.database, null);
             question = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
-            cursor = QueryHelper.query("SELECT OptionA FROM part2 WHERE _id = ", list2.get(i), "", part2Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionA FROM part2 WHERE _id = ", questionIds.get(i), "", part2Database.database, null);
             this.OptionA_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT OptionB FROM part2 WHERE _id = ", list2.get(i), "", part2Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionB FROM part2 WHERE _id = ", questionIds.get(i), "", part2Database.database, null);
             this.OptionB_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT OptionC FROM part2 WHERE _id = ", list2.get(i), "", part2Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionC FROM part2 WHERE _id = ", questionIds.get(i), "", part2Database.database, null);
             this.OptionC_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT OptionD FROM part2 WHERE _id = ", list2.get(i), "", part2Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionD FROM part2 WHERE _id = ", questionIds.get(i), "", part2Database.database, null);
             this.OptionD_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT Answer FROM part2 WHERE _id = ", list2.get(i++), "", part2Database.database, null);
-            this.foo = (cursor.moveToFirst()) ? cursor.getString(0) : "";
+            cursor = QueryHelper.query("SELECT Answer FROM part2 WHERE _id = ", questionIds.get(i++), "", part2Database.database, null);
+            this.answer = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
         } else if (category.equals("c3")) {
             if (shuffel_p3 == 0) {
                 for (counter = 1; counter < 50; counter++) {
-                    list2.add(new Integer(counter));
+                    questionIds.add(new Integer(counter));
                 }
 
-                Collections.shuffle(list2);
+                Collections.shuffle(questionIds);
 
                 shuffel_p3 = 1;
             }
             //copy the question, its options and answer
-            Cursor cursor = QueryHelper.query("SELECT Question FROM part3 WHERE _id = ", list2.get(i), "", part3Database.database, null);
+            Cursor cursor = QueryHelper.query("SELECT Question FROM part3 WHERE _id = ", questionIds.get(i), "", part3Database.database, null);
             question = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
-            cursor = QueryHelper.query("SELECT OptionA FROM part3 WHERE _id = ", list2.get(i), "", part3Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionA FROM part3 WHERE _id = ", questionIds.get(i), "", part3Database.database, null);
             this.OptionA_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT OptionB FROM part3 WHERE _id = ", list2.get(i), "", part3Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionB FROM part3 WHERE _id = ", questionIds.get(i), "", part3Database.database, null);
             this.OptionB_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT OptionC FROM part3 WHERE _id = ", list2.get(i), "", part3Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionC FROM part3 WHERE _id = ", questionIds.get(i), "", part3Database.database, null);
             this.OptionC_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT OptionD FROM part3 WHERE _id = ", list2.get(i), "", part3Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionD FROM part3 WHERE _id = ", questionIds.get(i), "", part3Database.database, null);
             this.OptionD_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT Answer FROM part3 WHERE _id = ", list2.get(i++), "", part3Database.database, null);
-            this.foo = (cursor.moveToFirst()) ? cursor.getString(0) : "";
+            cursor = QueryHelper.query("SELECT Answer FROM part3 WHERE _id = ", questionIds.get(i++), "", part3Database.database, null);
+            this.answer = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
         } else if (category.equals("c4")) {
             if (shuffel_p4 == 0) {
                 for (counter = 1; counter < 50; counter++) {
-                    list2.add(new Integer(counter));
+                    questionIds.add(new Integer(counter));
                 }
 
-                Collections.shuffle(list2);
+                Collections.shuffle(questionIds);
 
                 shuffel_p4 = 1;
             }
             //copy the question, its options and answer
-            Cursor cursor = QueryHelper.query("SELECT Question FROM part4 WHERE _id = ", list2.get(i), "", part4Database.database, null);
+            Cursor cursor = QueryHelper.query("SELECT Question FROM part4 WHERE _id = ", questionIds.get(i), "", part4Database.database, null);
             question = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
-            cursor = QueryHelper.query("SELECT OptionA FROM part4 WHERE _id = ", list2.get(i), "", part4Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionA FROM part4 WHERE _id = ", questionIds.get(i), "", part4Database.database, null);
             this.OptionA_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT OptionB FROM part4 WHERE _id = ", list2.get(i), "", part4Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionB FROM part4 WHERE _id = ", questionIds.get(i), "", part4Database.database, null);
             this.OptionB_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT OptionC FROM part4 WHERE _id = ", list2.get(i), "", part4Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionC FROM part4 WHERE _id = ", questionIds.get(i), "", part4Database.database, null);
             this.OptionC_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT OptionD FROM part4 WHERE _id = ", list2.get(i), "", part4Database.database, null);
+            cursor = QueryHelper.query("SELECT OptionD FROM part4 WHERE _id = ", questionIds.get(i), "", part4Database.database, null);
             this.OptionD_c = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
 
-            cursor = QueryHelper.query("SELECT Answer FROM part4 WHERE _id = ", list2.get(i++), "", part4Database.database, null);
-            this.foo = (cursor.moveToFirst()) ? cursor.getString(0) : "";
+            cursor = QueryHelper.query("SELECT Answer FROM part4 WHERE _id = ", questionIds.get(i++), "", part4Database.database, null);
+            this.answer = (cursor.moveToFirst()) ? cursor.getString(0) : "";
 
         }
 
@@ -600,7 +599,7 @@ public class QuizQuestions extends AppCompatActivity {
     public final void onRestart() {
         super.onRestart();
         this.paused = 0;
-        SharedPreferences pref = getSharedPreferences("Score", 0);
+        SharedPreferences pref = getSharedPreferences("Score", MODE_PRIVATE);
         int temp = pref.getInt("Sound", 0);
         // Uses the same condition as onCreate, because mPlayer exists only when sound is on.
         if(temp==0){
@@ -618,7 +617,7 @@ public class QuizQuestions extends AppCompatActivity {
     public final void onPause() {
         super.onPause();
         this.paused = 1;
-        SharedPreferences pref = getSharedPreferences("Score", 0);
+        SharedPreferences pref = getSharedPreferences("Score", MODE_PRIVATE);
         int temp = pref.getInt("Sound", 0);
         // Checks the same "Sound" flag before pausing, since mPlayer is created only when it is 0.
         if(temp == 0){

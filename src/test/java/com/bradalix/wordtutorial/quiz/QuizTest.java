@@ -86,13 +86,13 @@ public class QuizTest {
     public void rightAndWrongAnswersAreToldApart() {
         QuizQuestions quiz = startQuiz().get();
         int[] options = {R.id.OptionA, R.id.OptionB, R.id.OptionC, R.id.OptionD};
-        int right = Integer.parseInt(quiz.foo) - 1;
+        int right = Integer.parseInt(quiz.answer) - 1;
         TestSupport.forgetSnackbars();
         quiz.findViewById(options[right]).performClick();
         assertEquals(1, quiz.correct);
         assertTrue(snackbar(quiz).startsWith("Correct"));
 
-        right = Integer.parseInt(quiz.foo) - 1;
+        right = Integer.parseInt(quiz.answer) - 1;
         String rightText = ((TextView) quiz.findViewById(options[right])).getText().toString();
         TestSupport.forgetSnackbars();
         quiz.findViewById(options[(right + 1) % 4]).performClick();
@@ -174,7 +174,7 @@ public class QuizTest {
 
     private static void answerRight(QuizQuestions quiz) {
         int[] options = {R.id.OptionA, R.id.OptionB, R.id.OptionC, R.id.OptionD};
-        quiz.findViewById(options[Integer.parseInt(quiz.foo) - 1]).performClick();
+        quiz.findViewById(options[Integer.parseInt(quiz.answer) - 1]).performClick();
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class InterstitialDismissCallback extends androidx.activity.result.c_2 {
+public final class AppOpenDismissCallback extends androidx.activity.result.c_2 {
     public final SplashAdLoader loader;
 
     /**
@@ -9,7 +9,7 @@ public final class InterstitialDismissCallback extends androidx.activity.result.
      */
     @Override
     public final void j() {
-        loader.interstitialAd = null;
+        loader.appOpenAd = null;
         SplashAdLoader.adDismissed = true;
         SplashAdLoader.adLoaded = false;
         loader.activity.goToMain();
@@ -27,7 +27,7 @@ public final class InterstitialDismissCallback extends androidx.activity.result.
         SplashAdLoader.adDismissed = true;
     }
 
-    public InterstitialDismissCallback(SplashAdLoader loader) {
+    public AppOpenDismissCallback(SplashAdLoader loader) {
         this.loader = loader;
     }
 }

@@ -5,10 +5,10 @@ import android.app.Activity;
 /**
  * Told of the install state of an update: installs it once it is downloaded.
  */
-public final class AdManagerListener implements r5.InstallStateListener {
+public final class UpdateInstallListener implements r5.InstallStateListener {
     public final r5.b_2 updateManager;
 
-    public AdManagerListener(Activity activity, r5.b_2 updateManager) {
+    public UpdateInstallListener(Activity activity, r5.b_2 updateManager) {
         this.updateManager = updateManager;
     }
 
