@@ -27,22 +27,16 @@ public final class BookmarkDeleteListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        BookmarkActivity activity = this.activity;
         SharedPreferences sharedPreferences = activity.getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
-        String json_links = null;
-        String json_titles = null;
-        ArrayList<String> bookmarked_links = null;
-        ArrayList<String> bookmarked_titles = null;
-
-        json_links = sharedPreferences.getString("links", null);
-        json_titles = sharedPreferences.getString("title", null);
+        String json_links = sharedPreferences.getString("links", null);
+        String json_titles = sharedPreferences.getString("title", null);
         // Both stored lists must exist. If either is missing, nothing is changed, but the dialog
         // is still dismissed.
         if (json_links != null && json_titles != null) {
             // Delete link and title from array lists
             Gson gson = new Gson();
-            bookmarked_links = gson.fromJson(json_links, new DeleteLinksToken().getType());
-            bookmarked_titles = gson.fromJson(json_titles, new DeleteTitlesToken().getType());
+            ArrayList<String> bookmarked_links = gson.fromJson(json_links, new DeleteLinksToken().getType());
+            ArrayList<String> bookmarked_titles = gson.fromJson(json_titles, new DeleteTitlesToken().getType());
             // The title at the link's position goes with it. With no such link, both lists are
             // left unchanged.
             int index = bookmarked_links.indexOf(this.link);
@@ -52,10 +46,9 @@ public final class BookmarkDeleteListener implements DialogInterface.OnClickList
             }
 
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            Gson gson2 = new Gson();
             // These keys must match the ones BookmarkLoader reads.
-            editor.putString("links", gson2.toJson(bookmarked_links));
-            editor.putString("title", gson2.toJson(bookmarked_titles));
+            editor.putString("links", gson.toJson(bookmarked_links));
+            editor.putString("title", gson.toJson(bookmarked_titles));
             editor.apply();
 
             // Refresh the list

@@ -23,18 +23,12 @@ public final class BookmarkLoader implements Runnable {
 
     @Override
     public void run() {
-        BookmarkActivity.LoadBookmarksTask task = this.task;
         SharedPreferences sharedPreferences = task.activity.getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
-        String json_links = null;
-        String json_titles = null;
-        ArrayList<String> bookmarked_links = null;
-        ArrayList<String> bookmarked_titles = null;
-
-        json_links = sharedPreferences.getString("links", null);
-        json_titles = sharedPreferences.getString("title", null);
+        String json_links = sharedPreferences.getString("links", null);
+        String json_titles = sharedPreferences.getString("title", null);
         // Reset before the early return, so with nothing stored the activity holds an empty list,
         // not old rows.
-        task.activity.bookmarks = new ArrayList();
+        task.activity.bookmarks = new ArrayList<>();
         if (json_links == null || json_titles == null) {
             task.activity.emptyView.setVisibility(View.VISIBLE);
             task.activity.bookmarkList.setEmptyView(task.activity.emptyView);
@@ -42,29 +36,28 @@ public final class BookmarkLoader implements Runnable {
         }
 
         Gson gson = new Gson();
-        bookmarked_links = gson.fromJson(json_links, new LoadLinksToken().getType());
-        bookmarked_titles = gson.fromJson(json_titles, new LoadTitlesToken().getType());
+        ArrayList<String> bookmarked_links = gson.fromJson(json_links, new LoadLinksToken().getType());
+        ArrayList<String> bookmarked_titles = gson.fromJson(json_titles, new LoadTitlesToken().getType());
         // Iterates over the links. Titles are read at the same index, so the titles list needs at
         // least as many entries.
         for (int i = 0; i < bookmarked_links.size(); i++) {
-            HashMap<String, String> tut = new HashMap();
-            String str;
+            HashMap<String, String> row = new HashMap<>();
+            String title;
             // An empty title gets a 1-based placeholder, e.g. index 2 becomes "Bookmark 3".
             if (bookmarked_titles.get(i).length() == 0) {
-                str = "Bookmark " + (i + 1);
+                title = "Bookmark " + (i + 1);
             } else {
-                str = bookmarked_titles.get(i);
+                title = bookmarked_titles.get(i);
             }
-            tut.put("title", str);
-            tut.put("link", bookmarked_links.get(i));
-            task.activity.bookmarks.add(tut);
+            row.put("title", title);
+            row.put("link", bookmarked_links.get(i));
+            task.activity.bookmarks.add(row);
         }
 
-        ArrayList<HashMap<String, String>> arrayList = task.activity.bookmarks;
         // Only "title" is bound to a view. "link" stays in each row map for lookup but is not
         // displayed.
-        int[] iArr = new int[]{R.id.title};
-        task.activity.adapter = new SimpleAdapter(task.activity, arrayList, R.layout.bookmark_list_row, new String[]{"title", "link"}, iArr);
+        task.activity.adapter = new SimpleAdapter(task.activity, task.activity.bookmarks, R.layout.bookmark_list_row,
+                new String[]{"title", "link"}, new int[]{R.id.title});
         task.activity.bookmarkList.setAdapter(task.activity.adapter);
         // The empty view appears only while the adapter has no rows, because setEmptyView switches
         // it against the list.

@@ -10,24 +10,23 @@ import w5.b_2;
  * and then continues with requestConsentForm().
  */
 public final class ConsentCallback implements b_2 {
-    public ConsentCallback(MainActivity.ConsentListener activity) {
-        this.activity = activity;
+    public ConsentCallback(MainActivity.ConsentListener listener) {
+        this.listener = listener;
     }
 
-    public final MainActivity.ConsentListener activity;
+    public final MainActivity.ConsentListener listener;
 
     @Override
     public final void a() {
-        MainActivity.ConsentListener listener = this.activity;
         e1_2 consentInfo = listener.activity.consentInfo;
-        boolean formAvailable;
+        boolean requested;
         synchronized (consentInfo.d) {
-            formAvailable = consentInfo.e;
+            requested = consentInfo.e;
         }
-        if (formAvailable) {
+        if (requested) {
             consentInfo.a.b.getInt("consent_status", 0);
         }
-        // Runs whether or not formAvailable is true, so the form request follows every consent
+        // Runs whether or not requested is true, so the form request follows every consent
         // information update.
         listener.activity.requestConsentForm();
     }

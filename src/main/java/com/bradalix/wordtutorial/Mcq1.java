@@ -100,37 +100,37 @@ public class Mcq1 extends AppCompatActivity {
             if (linksJson != null && titleJson != null) {
                 Gson gson = new Gson();
                 
-                ArrayList<String> mcq4Links = gson.fromJson(linksJson, new LinksListToken().getType());
+                ArrayList<String> links = gson.fromJson(linksJson, new LinksListToken().getType());
                 // Links and titles are parallel lists. Each branch below adds or removes exactly
                 // one entry from each.
                 ArrayList<String> titleArray = gson.fromJson(titleJson, new TitlesListToken().getType());
 
-                if (mcq4Links.contains(currentUrl)) {// checking if link is already bookmarked
-                    titleArray.remove(mcq4Links.indexOf(currentUrl));
-                    mcq4Links.remove(currentUrl); // if so removing them
+                if (links.contains(currentUrl)) {// checking if link is already bookmarked
+                    titleArray.remove(links.indexOf(currentUrl));
+                    links.remove(currentUrl); // if so removing them
                     
                     // Both lists go through one editor so they are saved together.
-                    ListPrefsSaver.saveLists(mcq4Links, shared.edit(), "links", titleArray, "title");
+                    ListPrefsSaver.saveLists(links, shared.edit(), "links", titleArray, "title");
                     
                     text = "Bookmark Removed";
                 } else {
-                    mcq4Links.add(currentUrl);// else bookmarking them
+                    links.add(currentUrl);// else bookmarking them
                     titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                     
-                    ListPrefsSaver.saveLists(mcq4Links, shared.edit(), "links", titleArray, "title");
+                    ListPrefsSaver.saveLists(links, shared.edit(), "links", titleArray, "title");
                     
                     text = "Bookmark Added";
                 }
 
             } else {
                 // creating preference for bookmark utility
-                ArrayList<String> mcq4Links = new ArrayList<>();
+                ArrayList<String> links = new ArrayList<>();
                 ArrayList<String> titleArray = new ArrayList<>();
                 // Make ArrayList containing only the first url. You Add all links user will ever bookmark
-                mcq4Links.add(currentUrl);
+                links.add(currentUrl);
                 titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
 
-                ListPrefsSaver.saveLists(mcq4Links, shared.edit(), "links", titleArray, "title");
+                ListPrefsSaver.saveLists(links, shared.edit(), "links", titleArray, "title");
                 
                 text = "Bookmarked";
             }
@@ -151,11 +151,11 @@ public class Mcq1 extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu){
         getMenuInflater().inflate(R.menu.browser, menu);
         SharedPreferences shared = getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
-        String mcq4Links = shared.getString("links", null);
-        if(mcq4Links != null){
+        String linksJson = shared.getString("links", null);
+        if(linksJson != null){
             Gson gson = new Gson();
-            ArrayList<String> linkAray = gson.fromJson(mcq4Links,new StringListToken().getType());
-            if(linkAray.contains(currentUrl)){
+            ArrayList<String> links = gson.fromJson(linksJson, new StringListToken().getType());
+            if(links.contains(currentUrl)){
                 // getItem(0) must be the bookmark action in R.menu.browser. Only "links" is read,
                 // so the icon depends on the URL list alone.
                 menu.getItem(0).setIcon(R.drawable.ic_bookmark);

@@ -96,32 +96,32 @@ public class Mcq3 extends AppCompatActivity {
             // checking if preferences already exist else creating new
             if (linksJson != null && titleJson != null) {
                 Gson gson = new Gson();
-                ArrayList<String> mcq1Links = gson.fromJson(linksJson, new LinksListToken().getType());
+                ArrayList<String> links = gson.fromJson(linksJson, new LinksListToken().getType());
                 // Links and titles are parallel lists. Every branch below changes one entry in
                 // each.
                 ArrayList<String> titleArray = gson.fromJson(titleJson, new TitlesListToken().getType());
 
-                if (mcq1Links.contains(currentUrl)) {// checking if link is already bookmarked
-                    titleArray.remove(mcq1Links.indexOf(currentUrl));
-                    mcq1Links.remove(currentUrl); // if so removing them
+                if (links.contains(currentUrl)) {// checking if link is already bookmarked
+                    titleArray.remove(links.indexOf(currentUrl));
+                    links.remove(currentUrl); // if so removing them
                     // Both lists are saved through one editor, together.
-                    ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
+                    ListPrefsSaver.saveLists(links, shared.edit(), "links", titleArray, "title");
                     text = "Bookmark Removed";
                 } else {
-                    mcq1Links.add(currentUrl);// else bookmarking them
+                    links.add(currentUrl);// else bookmarking them
                     titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
-                    ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
+                    ListPrefsSaver.saveLists(links, shared.edit(), "links", titleArray, "title");
                     text = "Bookmark Added";
                 }
 
             } else {
                 // creating preference for bookmark utility
-                ArrayList<String> mcq1Links = new ArrayList<>();
+                ArrayList<String> links = new ArrayList<>();
                 ArrayList<String> titleArray = new ArrayList<>();
                 // Make ArrayList containing only the first url. You Add all links user will ever bookmark
-                mcq1Links.add(currentUrl);
+                links.add(currentUrl);
                 titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
-                ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
+                ListPrefsSaver.saveLists(links, shared.edit(), "links", titleArray, "title");
                 text = "Bookmarked";
             }
 
@@ -139,11 +139,11 @@ public class Mcq3 extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu){
         getMenuInflater().inflate(R.menu.browser, menu);
         SharedPreferences shared = getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
-        String mcq3Links = shared.getString("links", null);
-        if(mcq3Links != null){
+        String linksJson = shared.getString("links", null);
+        if(linksJson != null){
             Gson gson = new Gson();
-            ArrayList<String> linkAray = gson.fromJson(mcq3Links,new StringListToken().getType());
-            if(linkAray.contains(currentUrl)){
+            ArrayList<String> links = gson.fromJson(linksJson, new StringListToken().getType());
+            if(links.contains(currentUrl)){
                 // getItem(0) must be the bookmark action in R.menu.browser. Only "links" decides
                 // which icon is shown.
                 menu.getItem(0).setIcon(R.drawable.ic_bookmark);

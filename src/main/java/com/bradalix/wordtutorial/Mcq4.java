@@ -97,32 +97,32 @@ public class Mcq4 extends AppCompatActivity {
             // checking if preferences already exist else creating new
             if (linksJson != null && titleJson != null) {
                 Gson gson = new Gson();
-                ArrayList<String> mcq1Links = gson.fromJson(linksJson, new LinksListToken().getType());
+                ArrayList<String> links = gson.fromJson(linksJson, new LinksListToken().getType());
                 // Links and titles are parallel lists. Each branch below adds or removes one entry
                 // in each.
                 ArrayList<String> titleArray = gson.fromJson(titleJson, new TitlesListToken().getType());
 
-                if (mcq1Links.contains(currentUrl)) {// checking if link is already bookmarked
-                    titleArray.remove(mcq1Links.indexOf(currentUrl));
-                    mcq1Links.remove(currentUrl); // if so removing them
+                if (links.contains(currentUrl)) {// checking if link is already bookmarked
+                    titleArray.remove(links.indexOf(currentUrl));
+                    links.remove(currentUrl); // if so removing them
                     // Both lists are written through a single editor, together.
-                    ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
+                    ListPrefsSaver.saveLists(links, shared.edit(), "links", titleArray, "title");
                     text = "Bookmark Removed";
                 } else {
-                    mcq1Links.add(currentUrl);// else bookmarking them
+                    links.add(currentUrl);// else bookmarking them
                     titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
-                    ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
+                    ListPrefsSaver.saveLists(links, shared.edit(), "links", titleArray, "title");
                     text = "Bookmark Added";
                 }
 
             } else {
                 // creating preference for bookmark utility
-                ArrayList<String> mcq1Links = new ArrayList<>();
+                ArrayList<String> links = new ArrayList<>();
                 ArrayList<String> titleArray = new ArrayList<>();
                 // Make ArrayList containing only the first url. You Add all links user will ever bookmark
-                mcq1Links.add(currentUrl);
+                links.add(currentUrl);
                 titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
-                ListPrefsSaver.saveLists(mcq1Links, shared.edit(), "links", titleArray, "title");
+                ListPrefsSaver.saveLists(links, shared.edit(), "links", titleArray, "title");
                 text = "Bookmarked";
             }
 
@@ -140,11 +140,11 @@ public class Mcq4 extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu){
         getMenuInflater().inflate(R.menu.browser, menu);
         SharedPreferences shared = getSharedPreferences("PREFERENCES_NAME", Context.MODE_PRIVATE);
-        String mcq4Links = shared.getString("links", null);
-        if(mcq4Links != null){
+        String linksJson = shared.getString("links", null);
+        if(linksJson != null){
             Gson gson = new Gson();
-            ArrayList<String> linkAray = gson.fromJson(mcq4Links,new StringListToken().getType());
-            if(linkAray.contains(currentUrl)){
+            ArrayList<String> links = gson.fromJson(linksJson, new StringListToken().getType());
+            if(links.contains(currentUrl)){
                 // getItem(0) must be the bookmark action in R.menu.browser. The icon depends only
                 // on the "links" list.
                 menu.getItem(0).setIcon(R.drawable.ic_bookmark);

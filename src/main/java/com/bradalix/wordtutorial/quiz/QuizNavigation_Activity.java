@@ -36,18 +36,17 @@ public class QuizNavigation_Activity extends AppCompatActivity implements Naviga
         AdsHelper.loadBanner(this,adView);
 
         Toolbar toolbar = qtoolbar();
-        SharedPreferences sharedPreferences = getSharedPreferences("Content_main",MODE_PRIVATE);
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawer,toolbar, R.string.drawer_open, R.string.drawer_close);
         toggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        SharedPreferences sharedPreferences1 = getSharedPreferences("Score",MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences("Score",MODE_PRIVATE);
         // "Sound" in the "Score" preferences: 0, also the default when unset, means music on. Any
         // other value leaves mediaPlayer unset.
-        int count = sharedPreferences1.getInt("Sound",0);
-        if(count==0){
+        int sound = sharedPreferences.getInt("Sound",0);
+        if(sound==0){
             mediaPlayer = MediaPlayer.create(this,R.raw.abc);
             mediaPlayer.start();
             mediaPlayer.setLooping(true);
@@ -95,10 +94,10 @@ public class QuizNavigation_Activity extends AppCompatActivity implements Naviga
         }
        else if (id == R.id.item_share) {
             // A chooser is used so the user picks the app that receives the shared text.
-            intent = new Intent("android.intent.action.SEND");
+            intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.SUBJECT", "Offline Word Course");
-            intent.putExtra("android.intent.extra.TEXT", "Offline Word Course https://play.google.com/store/apps/details?id=com.bradalix.wordtutorial");
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Offline Word Course");
+            intent.putExtra(Intent.EXTRA_TEXT, "Offline Word Course https://play.google.com/store/apps/details?id=com.bradalix.wordtutorial");
             startActivity(Intent.createChooser(intent, "Share via"));
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
@@ -110,9 +109,9 @@ public class QuizNavigation_Activity extends AppCompatActivity implements Naviga
     public final void onRestart() {
         super.onRestart();
         // The setting is read again here, so a value changed while away applies on return.
-        SharedPreferences sharedPreferences1 = getSharedPreferences("Score",MODE_PRIVATE);
-        int count = sharedPreferences1.getInt("Sound",0);
-        if(count==0){
+        SharedPreferences sharedPreferences = getSharedPreferences("Score",MODE_PRIVATE);
+        int sound = sharedPreferences.getInt("Sound",0);
+        if(sound==0){
             // There is no player yet when music was off as the screen was created.
             if(mediaPlayer==null){
                 mediaPlayer = MediaPlayer.create(this,R.raw.abc);
@@ -126,9 +125,9 @@ public class QuizNavigation_Activity extends AppCompatActivity implements Naviga
     public final void onPause() {
         super.onPause();
         // Pauses instead of stopping, so onRestart can resume the same player where it left off.
-        SharedPreferences sharedPreferences1 = getSharedPreferences("Score",MODE_PRIVATE);
-        int count = sharedPreferences1.getInt("Sound",0);
-        if(count==0){
+        SharedPreferences sharedPreferences = getSharedPreferences("Score",MODE_PRIVATE);
+        int sound = sharedPreferences.getInt("Sound",0);
+        if(sound==0){
             mediaPlayer.pause();
         }
     }

@@ -339,11 +339,11 @@ public class QuizQuestions extends AppCompatActivity {
                     // category selects both the table (part1 to part4) and the score key (Part1 to
                     // Part4). "c1" to "c4" are the only values that do anything.
                     if (QuizQuestions.this.category.equals("c1")) {
-                        int temp = pref.getInt("Part1", 0);
+                        int bestScore = pref.getInt("Part1", 0);
                         // The stored score is 10 points per correct answer, so 7 correct gives 70.
                         // It is written only when it beats the best already saved for this
                         // category.
-                        if (temp < 10 * QuizQuestions.this.correct) {
+                        if (bestScore < 10 * QuizQuestions.this.correct) {
                             editor.putInt("Part1", 10 * QuizQuestions.this.correct).apply();
 
 
@@ -351,22 +351,22 @@ public class QuizQuestions extends AppCompatActivity {
 
                     } else if (QuizQuestions.this.category.equals("c2")) {
 
-                        int temp = pref.getInt("Part2", 0);
-                        if (temp < 10 * QuizQuestions.this.correct) {
+                        int bestScore = pref.getInt("Part2", 0);
+                        if (bestScore < 10 * QuizQuestions.this.correct) {
                             editor.putInt("Part2", 10 * QuizQuestions.this.correct).apply();
 
 
                         }
                     } else if (QuizQuestions.this.category.equals("c3")) {
-                        int temp = pref.getInt("Part3", 0);
-                        if (temp < 10 * QuizQuestions.this.correct) {
+                        int bestScore = pref.getInt("Part3", 0);
+                        if (bestScore < 10 * QuizQuestions.this.correct) {
                             editor.putInt("Part3", 10 * QuizQuestions.this.correct).apply();
 
 
                         }
                     } else if (QuizQuestions.this.category.equals("c4")) {
-                        int temp = pref.getInt("Part4", 0);
-                        if (temp < 10 * QuizQuestions.this.correct) {
+                        int bestScore = pref.getInt("Part4", 0);
+                        if (bestScore < 10 * QuizQuestions.this.correct) {
                             editor.putInt("Part4", 10 * QuizQuestions.this.correct).apply();
 
 
@@ -600,9 +600,9 @@ public class QuizQuestions extends AppCompatActivity {
         super.onRestart();
         this.paused = 0;
         SharedPreferences pref = getSharedPreferences("Score", MODE_PRIVATE);
-        int temp = pref.getInt("Sound", 0);
+        int sound = pref.getInt("Sound", 0);
         // Uses the same condition as onCreate, because mPlayer exists only when sound is on.
-        if(temp==0){
+        if(sound==0){
 
             mPlayer.start();
         }
@@ -618,9 +618,9 @@ public class QuizQuestions extends AppCompatActivity {
         super.onPause();
         this.paused = 1;
         SharedPreferences pref = getSharedPreferences("Score", MODE_PRIVATE);
-        int temp = pref.getInt("Sound", 0);
+        int sound = pref.getInt("Sound", 0);
         // Checks the same "Sound" flag before pausing, since mPlayer is created only when it is 0.
-        if(temp == 0){
+        if(sound == 0){
 
             mPlayer.pause();
         }
