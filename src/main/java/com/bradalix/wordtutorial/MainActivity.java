@@ -224,7 +224,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.drawer_open, R.string.drawer_close);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
+                R.string.drawer_open, R.string.drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
@@ -298,7 +299,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 dialog.setCancelable(false);
                                 Window window = dialog.getWindow();
                                 if (window != null) {
-                                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                                            ViewGroup.LayoutParams.MATCH_PARENT);
                                     window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                                             WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);

@@ -46,7 +46,8 @@ public class SplashActivity extends AppCompatActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo() returns null when no network is active, so a null manager and a
         // null network are both treated as offline.
-        if (connectivityManager == null || connectivityManager.getActiveNetworkInfo() == null || !connectivityManager.getActiveNetworkInfo().isConnected()) {
+        if (connectivityManager == null || connectivityManager.getActiveNetworkInfo() == null
+                || !connectivityManager.getActiveNetworkInfo().isConnected()) {
             // if network is not Available
             new Handler().postDelayed(new Runnable() {
                 @Override

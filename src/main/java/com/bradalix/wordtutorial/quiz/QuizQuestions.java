@@ -298,8 +298,8 @@ public class QuizQuestions extends AppCompatActivity {
         SharedPreferences pref = getSharedPreferences("Score", MODE_PRIVATE);
 
         // Counts every click, including the first one that only starts the quiz. Starting and then
-        // answering 10 questions gives attempted = 11, which is saved as "Questions" and passed on as
-        // "attemp".
+        // answering 10 questions gives attempted = 11, which is saved as "Questions" and passed on
+        // as "attemp".
         attempted++;
 
         // started makes sure only one countdown is created, however many clicks follow.
